@@ -1,0 +1,404 @@
+package app.ads;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.brinelin.hgea.school.bad.guy.R;
+
+import java.util.Random;
+
+/**
+ * Static helpers that fill ad cards and open the configured URLs; all state here is static and
+ * shared by every activity.
+ */
+@SuppressLint("WrongConstant")
+public class AdLauncher {
+
+    // Loader dialogs
+    public static Dialog loadingDialog;
+    public static Dialog loadingDialogP;
+
+    // Counters
+    public static int adToggleCount = 0;
+    /**
+     * adToggleCount is advanced by both openChromeTab and openBrowserTab; adShownCount goes back
+     * to 0 once adFrequency is reached.
+     */
+    public static int adShownCount = 0; // For tracking ad frequency
+
+    /**
+     * Binds the ad view UI (LinearLayout card) with current config variables.
+     *
+     * @param context Android context
+     * @param adView Ad container (LinearLayout)
+     * @param bannerImage Banner image view
+     * @param circleImage Circle icon image view
+     * @param titleText Title text view
+     * @param subtitleText Subtitle text view
+     * @param actionButton Button in the ad
+     * @param isFirstAd If true, visibility follows primaryUrl, else secondaryUrl
+     * @param tag Hides the ad view when not empty
+     */
+    public static void bindAdView(
+            Context context,
+            LinearLayout adView,
+            ImageView bannerImage,
+            ImageView circleImage,
+            TextView titleText,
+            TextView subtitleText,
+            AppCompatButton actionButton,
+            boolean isFirstAd,
+            String tag
+    ) {
+        // Banner Image (random or fallback)
+        if (AppConfig.bannerImages.size() != 0) {
+            ((c.c.a.h_2) c.c.a.b_2.d(context)
+                    .l(AppConfig.bannerImages.get(new Random().nextInt(AppConfig.bannerImages.size())))
+                    .e(R.drawable.banner_image))
+                    .w(bannerImage);
+        } else {
+            // With an empty bannerImages list the bundled drawable is used, which also keeps
+            // nextInt(0) from being called.
+            bannerImage.setImageResource(R.drawable.banner_image);
+        }
+
+        // Title
+        titleText.setText(randomTitle());
+        // Subtitle
+        subtitleText.setText(randomSubtitle());
+        // Icon
+        if (AppConfig.circleImages.size() != 0) {
+            // randomImageUrl has no empty check of its own, so this size test is what keeps
+            // nextInt(0) from throwing.
+            c.c.a.b_2.d(context).j().y(randomImageUrl()).w(circleImage);
+        } else {
+            c.c.a.b_2.d(context).j().x(Integer.valueOf(R.drawable.circle_image)).w(circleImage);
+        }
+        // Button
+        actionButton.setText(randomButtonText());
+
+        // Set click listeners and visibility
+        if (isFirstAd) {
+            // Visibility follows only this card's URL slot, while a tap that reaches openChromeTab
+            // still alternates between both URLs.
+            if (AppConfig.primaryUrl == null || AppConfig.primaryUrl.isEmpty()) {
+                adView.setVisibility(View.GONE);
+            } else {
+                adView.setVisibility(View.VISIBLE);
+            }
+            adView.setOnClickListener(new ContextFirstClickListener(context));
+            actionButton.setOnClickListener(new ContextDirectClickListener(context));
+        } else {
+            if (AppConfig.secondaryUrl == null || AppConfig.secondaryUrl.isEmpty()) {
+                adView.setVisibility(View.GONE);
+            } else {
+                adView.setVisibility(View.VISIBLE);
+            }
+            adView.setOnClickListener(new ContextBrowserClick2(context));
+            actionButton.setOnClickListener(new ContextSecondClickListener(context));
+        }
+        // Hide whenever a tag is given
+        if(!tag.isEmpty()){
+            // Applied last, so a non-empty tag overrides the URL-based visibility set above; a
+            // null tag throws here.
+            adView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Attempts to launch a Chrome Custom Tab, alternating between the configured URLs.
+     * Falls back to a plain Chrome intent, then to a browser chooser.
+     */
+    public static void openChromeTab(Context context) {
+        // Parity picks the URL: counts 0, 2, 4 give primaryUrl, and 1, 3 give secondaryUrl. After
+        // int overflow the remainder is 0 or -1, and -1 still selects secondaryUrl.
+        int i = adToggleCount % 2;
+        adToggleCount++;
+
+        String urlToOpen;
+        // isEmpty runs outside the try, so a null secondaryUrl throws to the caller; an empty one
+        // always falls back to primaryUrl.
+        if (i == 0 || AppConfig.secondaryUrl.isEmpty()) {
+            urlToOpen = AppConfig.primaryUrl;
+        } else {
+            urlToOpen = AppConfig.secondaryUrl;
+        }
+        try {
+            // A null or empty chosen URL makes the call do nothing: no fallback and no toast.
+            if (urlToOpen != null && !urlToOpen.isEmpty()) {
+                String chromePackage = "com.android.chrome";
+                Intent customTabIntent = new Intent(Intent.ACTION_VIEW);
+                // OR with 0xff000000 forces full alpha; a six-digit hex already parses opaque, so
+                // the value is 0xff202124.
+                Integer toolbarColor = Color.parseColor("#202124") | 0xff000000;
+
+                // A fresh intent never has this extra, so the null session binder is always added;
+                // Custom Tabs recognises a tab request by this extra being present.
+                if (!customTabIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
+                    Bundle bundle = new Bundle();
+                    bundle.putBinder("android.support.customtabs.extra.SESSION", null);
+                    customTabIntent.putExtras(bundle);
+                }
+
+                customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                Bundle bundle2 = new Bundle();
+                if (toolbarColor != null) {
+                    bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor.intValue());
+                }
+                customTabIntent.putExtras(bundle2);
+                customTabIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                // If starting this pinned intent throws, the catch below retries with a plain VIEW
+                // intent.
+                customTabIntent.setPackage(chromePackage);
+                customTabIntent.setData(Uri.parse(urlToOpen));
+                Object compatField = f.i.c.a.a_4;
+                f.i.c.a.a_2.b(context, customTabIntent, null);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            try {
+                // NEW_TASK is needed because context need not be an Activity.
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlToOpen));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setPackage("com.android.chrome");
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    // Chrome browser presumably not installed so allow user to choose instead
+                    intent.setPackage(null);
+                    context.startActivity(Intent.createChooser(intent, "Select Browser"));
+                }
+            } catch (Exception ex) {
+                // Failures in both fallbacks end in a toast, not an exception to the caller.
+                Toast.makeText(context, "Available soon", Toast.LENGTH_SHORT).show();
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Attempts to launch a Chrome Custom Tab, alternating between the configured URLs.
+     * Falls back to a plain Chrome intent, then to a browser chooser.
+     */
+    public static void openBrowserTab(Context context) {
+        // Same URL selection and same counter as openChromeTab, so calls to either method advance
+        // one shared alternation.
+        int i = adToggleCount % 2;
+        adToggleCount++;
+
+        String urlToOpen;
+        if (i == 0 || AppConfig.secondaryUrl.isEmpty()) {
+            urlToOpen = AppConfig.primaryUrl;
+        } else {
+            urlToOpen = AppConfig.secondaryUrl;
+        }
+        try {
+            if (urlToOpen != null && !urlToOpen.isEmpty()) {
+                String chromePackage = "com.android.chrome";
+                Intent customTabIntent = new Intent(Intent.ACTION_VIEW);
+                Integer toolbarColor = Color.parseColor("#202124") | 0xff000000;
+
+                if (!customTabIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
+                    Bundle bundle = new Bundle();
+                    bundle.putBinder("android.support.customtabs.extra.SESSION", null);
+                    customTabIntent.putExtras(bundle);
+                }
+
+                customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                Bundle bundle2 = new Bundle();
+                if (toolbarColor != null) {
+                    bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor.intValue());
+                }
+                customTabIntent.putExtras(bundle2);
+                customTabIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                customTabIntent.setPackage(chromePackage);
+                customTabIntent.setData(Uri.parse(urlToOpen));
+                Object compatField = f.i.c.a.a_4;
+                f.i.c.a.a_2.b(context, customTabIntent, null);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            try {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlToOpen));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setPackage("com.android.chrome");
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    // Chrome browser presumably not installed so allow user to choose instead
+                    intent.setPackage(null);
+                    context.startActivity(Intent.createChooser(intent, "Select Browser"));
+                }
+            } catch (Exception ex) {
+
+                ex.printStackTrace();
+                Toast.makeText(context, "Available soon", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Binds a simplified "text ad" (no banner) to the layout.
+     */
+    public static void bindTextAd(
+            Context context,
+            LinearLayout textadView,
+            ImageView circleImage,
+            TextView titleText,
+            TextView subtitleText,
+            AppCompatButton actionButton, boolean isFirst,String tag
+    ) {
+        // Same rules as bindAdView minus the banner; a null tag throws at the final check.
+        titleText.setText(randomTitle());
+        subtitleText.setText(randomSubtitle());
+        if (AppConfig.circleImages.size() != 0) {
+            c.c.a.b_2.d(context).j().y(randomImageUrl()).w(circleImage);
+        } else {
+            c.c.a.b_2.d(context).j().x(Integer.valueOf(R.drawable.circle_image)).w(circleImage);
+        }
+        actionButton.setText(randomButtonText());
+
+        // Set click listeners and visibility
+        if (isFirst) {
+            if (AppConfig.primaryUrl == null || AppConfig.primaryUrl.isEmpty()) {
+                textadView.setVisibility(View.GONE);
+            } else {
+                textadView.setVisibility(View.VISIBLE);
+            }
+            textadView.setOnClickListener(new ContextThirdClickListener(context));
+            actionButton.setOnClickListener(new ContextAltClickListener(context));
+        } else {
+            if (AppConfig.secondaryUrl == null || AppConfig.secondaryUrl.isEmpty()) {
+                textadView.setVisibility(View.GONE);
+            } else {
+                textadView.setVisibility(View.VISIBLE);
+            }
+            textadView.setOnClickListener(new ContextFourthClickListener(context));
+            actionButton.setOnClickListener(new ContextBrowserClick(context));
+        }
+        // Hide whenever a tag is given
+        if(!tag.isEmpty()){
+            textadView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Shows ad if it's time to show as per frequency.
+     */
+    public static void showAdIfDue(Activity activity) {
+        // Needs a non-empty secondaryUrl and adEnabled; otherwise nothing happens and adShownCount
+        // is unchanged. A null secondaryUrl throws.
+        if (AppConfig.secondaryUrl.isEmpty() || !AppConfig.adEnabled) return;
+        // With adFrequency 3, calls 1–3 open a tab (count 0→3), and call 4 resets to 0 without
+        // opening, so 3 of every 4 calls open a tab. With 0, none do.
+        if (adShownCount < AppConfig.adFrequency) {
+             adShownCount++;
+            // This also advances adToggleCount, shifting which URL the next click opens.
+            openChromeTab(activity);
+
+        } else {
+            adShownCount++;
+            adShownCount = 0;
+        }
+    }
+
+    /**
+     * Hides the loader dialog if showing.
+     */
+    public static void hideLoader() {
+        System.out.println("Hide");
+
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+
+        }
+    }
+    @SuppressLint("ResourceType")
+    public static void showLoader(Activity activity) {
+        System.out.println("Show");
+        // Dismiss existing dialog to ensure fresh one each time
+        if (loadingDialog != null) {
+            // Without this, a showing dialog would stay on screen with no reference left to hide
+            // it.
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+
+        loadingDialog = new Dialog(activity);
+
+        // Inflate the XML
+        View view = LayoutInflater.from(activity)
+                .inflate(R.layout.dialog_myadloader, null);
+
+
+
+        loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        // Back and outside touch cannot close it; only hideLoader or the next showLoader removes
+        // it.
+        loadingDialog.setCancelable(false);
+        loadingDialog.setCanceledOnTouchOutside(false);
+
+        loadingDialog.setContentView(view);
+
+        // Showing a dialog for a finishing activity can fail with a window token error, so it is
+        // left unshown then.
+        if (!loadingDialog.isShowing() && !activity.isFinishing()) {
+            loadingDialog.show();
+        }
+
+
+    }
+    // --- Data fetching/randomization helpers ---
+    public static String randomButtonText() {
+        // Defaults apply only when the list is empty; otherwise an entry is picked at random.
+        String buttonText = "Visit";
+        if (AppConfig.buttonTexts.size() != 0) {
+            int random = new Random().nextInt(AppConfig.buttonTexts.size());
+            buttonText = AppConfig.buttonTexts.get(random);
+        }
+        return buttonText;
+    }
+
+    public static String randomImageUrl() {
+        // Caller must ensure circleImages is non-empty; nextInt(0) throws
+        // IllegalArgumentException.
+        int random = new Random().nextInt(AppConfig.circleImages.size());
+        return AppConfig.circleImages.get(random);
+    }
+
+    public static String randomSubtitle() {
+        String subtitle = "Which Bollywood star will take the lead today?";
+        if (AppConfig.subtitles.size() != 0) {
+            int random = new Random().nextInt(AppConfig.subtitles.size());
+            subtitle = AppConfig.subtitles.get(random);
+        }
+        return subtitle;
+    }
+
+    public static String randomTitle() {
+        String title = "Contests Live. Play Now";
+        if (AppConfig.titles.size() != 0) {
+            int random = new Random().nextInt(AppConfig.titles.size());
+            title = AppConfig.titles.get(random);
+        }
+        return title;
+    }
+
+}

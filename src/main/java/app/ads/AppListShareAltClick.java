@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.view.View;
+
+import com.brinelin.hgea.bhuro.kheladi.AppListActivity;
+
+public final class AppListShareAltClick implements View.OnClickListener {
+    public final AppListActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        // Opens a browser tab and advances the toggle counter shared by all callers.
+        AdLauncher.openBrowserTab(activity.context);
+    }
+
+    public AppListShareAltClick(AppListActivity activity) {
+        this.activity = activity;
+    }
+}

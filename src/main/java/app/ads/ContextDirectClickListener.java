@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Opens a browser tab with the context given at construction; the clicked view is ignored.
+ */
+public final class ContextDirectClickListener implements View.OnClickListener {
+
+    public final Context context;
+
+    public ContextDirectClickListener(Context par) {
+        this.context = par;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdHelper.openBrowserTab(context);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.view.View;
+
+import com.brinelin.hgea.bhuro.kheladi.Activity_English21;
+
+/**
+ * Each click opens the browser tab through AdHelper, using the activity's context.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final Activity_English21 activity;
+
+    public FeedbackClickListener(Activity_English21 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        AdHelper.openBrowserTab(activity.context);
+    }
+}

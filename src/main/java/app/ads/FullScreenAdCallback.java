@@ -1,0 +1,35 @@
+package app.ads;
+
+import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
+
+public class FullScreenAdCallback extends c.d.b.b.a.l {
+
+    public final RESTDFH.InterstitialLoadCallback callbackData;
+
+    public FullScreenAdCallback(RESTDFH.InterstitialLoadCallback data) {
+        this.callbackData = data;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        RESTDFH.InterstitialLoadCallback data = this.callbackData;
+        RESTDFH baseAct = data.outer;
+        // Only a dismissed ad clears interstitialAd; a failed show leaves it set.
+        baseAct.interstitialAd = null;
+        baseAct.startActivity(data.intent);
+        this.callbackData.outer.finish();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(c.d.b.b.a.a e) {
+        RESTDFH.InterstitialLoadCallback data = this.callbackData;
+        // Navigation still happens when the ad cannot be shown, so the user moves on either way.
+        data.outer.startActivity(data.intent);
+        this.callbackData.outer.finish();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import android.view.View;
+
+import com.brinelin.hgea.bhuro.kheladi.Activity_hindi22;
+
+/**
+ * Click handler that opens a browser tab with the activity's stored context; the view is ignored.
+ */
+public final class Hindi22DirectClickListener implements View.OnClickListener {
+
+    public final Activity_hindi22 activity;
+
+    public Hindi22DirectClickListener(Activity_hindi22 baseAct) {
+        this.activity = baseAct;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdHelper.openBrowserTab(activity.context);
+    }
+}

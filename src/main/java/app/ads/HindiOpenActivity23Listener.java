@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brinelin.hgea.bhuro.kheladi.Activity_hindi1;
+import com.brinelin.hgea.bhuro.kheladi.Activity_hindi23;
+
+/**
+ * Opens Activity_hindi23 after the interstitial, handing the navigation to Hindi1LaunchTask.
+ */
+public final class HindiOpenActivity23Listener implements View.OnClickListener {
+
+    public final Activity_hindi1 activity;
+
+    public HindiOpenActivity23Listener(Activity_hindi1 baseAct) {
+        this.activity = baseAct;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity_hindi1 baseAct = this.activity;
+        Intent intent = new Intent(baseAct.context, Activity_hindi23.class);
+        // The intent is built before the ad shows and is only used by the task.
+        baseAct.adManager.showInterstitial(new Hindi1LaunchTask(baseAct, intent));
+    }
+}

@@ -1,0 +1,83 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.interstitial.api.ATInterstitialExListener;
+
+/**
+ * Drives one ATInterstitial. It shows the ad as soon as it loads, and hands control back through
+ * completionListener on load failure, close, video end or video error.
+ */
+public class InterstitialAdListener implements ATInterstitialExListener {
+    public final AdManager.AdCompletionListener completionListener;
+    public final Activity activity;
+    public final ATInterstitial interstitial;
+
+    public InterstitialAdListener(AdManager adManager, ATInterstitial interstitial, Activity activity, AdManager.AdCompletionListener completionListener) {
+        this.interstitial = interstitial;
+        this.activity = activity;
+        this.completionListener = completionListener;
+    }
+
+    @Override
+    public void onInterstitialAdLoaded() {
+        // Hides the loader that showInterstitial shows before calling load.
+        AdHelper.hideLoader();
+        interstitial.show(activity);
+    }
+
+    @Override
+    public void onInterstitialAdLoadFail(AdError adError) {
+        AdHelper.hideLoader();
+        completionListener.onComplete();
+    }
+
+    @Override
+    public void onInterstitialAdClicked(ATAdInfo entity) {
+    }
+
+    @Override
+    public void onInterstitialAdShow(ATAdInfo entity) {
+    }
+
+    @Override
+    public void onInterstitialAdClose(ATAdInfo entity) {
+        AdHelper.hideLoader();
+        completionListener.onComplete();
+    }
+
+    @Override
+    public void onInterstitialAdVideoStart(ATAdInfo entity) {
+    }
+
+    /**
+     * Completion also fires here, not only on close, so a video ad can complete before its close
+     * callback arrives.
+     */
+    @Override
+    public void onInterstitialAdVideoEnd(ATAdInfo entity) {
+        AdHelper.hideLoader();
+        completionListener.onComplete();
+    }
+
+    @Override
+    public void onInterstitialAdVideoError(AdError adError) {
+        AdHelper.hideLoader();
+        completionListener.onComplete();
+    }
+
+    @Override
+    public void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) {
+
+    }
+
+    @Override
+    public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
+
+    }
+}

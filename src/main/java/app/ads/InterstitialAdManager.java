@@ -1,0 +1,69 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Lazily created singleton holding at most one loaded interstitial ad at a time.
+ */
+public class InterstitialAdManager {
+
+    // Counts loads so that the primary and secondary ad units alternate.
+    public static int loadCount;
+    public static InterstitialAdManager sInstance;
+
+    public c.d.b.b.a.a0.a mInterstitialAd;
+
+    // Set once a failed load has been retried; cleared when an ad is shown.
+    public boolean retried = false;
+
+    public FullScreenCallback callback;
+
+    public Context context;
+
+    /**
+     * context is not set here; loadAd passes whatever is in the field when it runs.
+     */
+    public static InterstitialAdManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new InterstitialAdManager();
+        }
+        return sInstance;
+    }
+
+    /**
+     * With no ad ready this only starts a load: the callback is not stored and nothing is shown on
+     * this call.
+     */
+    public void showAd(FullScreenCallback callback, Activity activity) {
+        if (isLoaded()) {
+            // Reset so a later failed load may be retried once again.
+            this.retried = false;
+            this.callback = callback;
+            this.mInterstitialAd.d(activity);
+        } else {
+            loadAd();
+        }
+    }
+
+    public boolean isLoaded() {
+        return this.mInterstitialAd != null;
+    }
+
+    public void loadAd() {
+        c.d.b.b.a.f_2.a requestBuilder = new c.d.b.b.a.f_2.a();
+        c.d.b.b.a.f_2 request = new c.d.b.b.a.f_2(requestBuilder);
+        Context context = this.context;
+        String primary = AppConfig.primaryId;
+        String str = AppConfig.secondaryId;
+        int i = InterstitialAdManager.loadCount;
+        // Even counts, or an empty secondary ID, choose the primary unit: counts 0, 1, 2 give
+        // primary, secondary, primary.
+        String adUnitId = (i % 2 == 0 || str.isEmpty()) ? primary : str;
+        InterstitialAdManager.loadCount = i + 1;
+        c.d.b.b.a.a0.a.a(context, adUnitId, request, new AdLoadHandler(this));
+    }
+
+    public interface FullScreenCallback {
+    }
+}

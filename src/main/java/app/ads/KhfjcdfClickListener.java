@@ -1,0 +1,22 @@
+package app.ads;
+
+import android.view.View;
+
+import com.brinelin.hgea.bhuro.kheladi.KHFJCDF;
+
+/**
+ * Opens a Chrome tab with the host's stored context; the clicked view is ignored.
+ */
+public final class KhfjcdfClickListener implements View.OnClickListener {
+
+    public final KHFJCDF host;
+
+    public KhfjcdfClickListener(KHFJCDF host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdHelper.openChromeTab(host.context);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.brinelin.hgea.bhuro.kheladi.NHGFDXH;
+
+public final class QuizGateClickListener implements View.OnClickListener {
+    public final NHGFDXH activity;
+
+    public QuizGateClickListener(NHGFDXH activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NHGFDXH activity = this.activity;
+        String str = AppConfig.qurekaLink;
+        if (str == null || str.isEmpty()) {
+            activity.onBackPressed();
+            return;
+        }
+        Toast.makeText(activity.context, "Please Complete Quize To Watch", 0).show();
+        AdLauncher.openBrowserTab(activity.context);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.brinelin.hgea.bhuro.kheladi.NHGFDXH;
+
+public final class QuizGateToastClickListener implements View.OnClickListener {
+    public final NHGFDXH activity;
+
+    public QuizGateToastClickListener(NHGFDXH activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NHGFDXH activity = this.activity;
+        Toast.makeText(activity.context, "Please Complete Quize To Watch", 0).show();
+        AdLauncher.openBrowserTab(activity.context);
+    }
+}

@@ -1,0 +1,224 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+
+import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class RestResponseParser implements c.b.b.p.b_2 {
+    public final RESTDFH restActivity;
+
+    public RestResponseParser(RESTDFH restActivity) {
+        this.restActivity = restActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        RESTDFH restActivity = this.restActivity;
+        String responseText = (String) obj;
+        if (responseText != null && !responseText.equals("")) {
+            try {
+                JSONObject root = new JSONObject(responseText);
+                // With success false, the ad units are ignored, the guide is forced on and the
+                // config load is redone with (false, true).
+                if (root.getBoolean("success")) {
+                    JSONObject data = root.getJSONObject("data");
+                    JSONArray adUnits = data.getJSONArray("type1");
+                    // Any missing key in this block throws JSONException and lands in the catch.
+                    // Entries handled before the throw stay applied.
+                    JSONObject settings = data.getJSONObject("type4");
+                    // An empty settings object leaves privacyPolicyUrl as it was. A non-empty one
+                    // must contain "privacy_policy", or getString throws.
+                    if (settings.length() != 0) {
+                        AppConfig.privacyPolicyUrl = settings.getString("privacy_policy");
+                    }
+                    // With no ad units, the config load is redone and the follow-up request below
+                    // is not sent.
+                    if (adUnits.length() == 0) {
+                        restActivity.loadRemoteConfig(false, true);
+                    } else {
+                        // Entries are applied in array order. A later entry with the same platform
+                        // and type overwrites the earlier id.
+                        for (int i = 0; i < adUnits.length(); i++) {
+                            JSONObject adUnit = adUnits.getJSONObject(i);
+                            // The value is discarded, but getString still throws if "appid" is
+                            // absent, so every entry needs it.
+                            adUnit.getString("appid");
+                            String adsId = adUnit.getString("adsid");
+                            String platformName = adUnit.getString("platform_name");
+                            String platformType = adUnit.getString("platform_type");
+                            // 65535 matches no case in the switch below, so an unknown
+                            // platform_name leaves the entry unused.
+                            char platform = 65535;
+                            // The hash only picks a branch. The equals check must still pass,
+                            // because different strings can share a hash.
+                            switch (platformName.hashCode()) {
+                                case -1864457459:
+                                    if (platformName.equals("Qureka")) {
+                                        platform = 2;
+                                        break;
+                                    }
+                                    break;
+                                case -295382398:
+                                    if (platformName.equals("AnyThing")) {
+                                        platform = 1;
+                                        break;
+                                    }
+                                    break;
+                                case 1469042281:
+                                    if (platformName.equals("GameZop")) {
+                                        platform = 3;
+                                        break;
+                                    }
+                                    break;
+                                case 1954277763:
+                                    if (platformName.equals("Ad Mob")) {
+                                        platform = 0;
+                                        break;
+                                    }
+                                    break;
+                                case 2029746065:
+                                    if (platformName.equals("Custom")) {
+                                        platform = 4;
+                                        break;
+                                    }
+                                    break;
+                            }
+                            switch (platform) {
+                                case 0:
+                                    // AdMob types are spelled with spaces ("Banner 1"), unlike the
+                                    // AnyThing types below ("Banner1"). An exact string match is
+                                    // required, and an unknown type is ignored.
+                                    switch (platformType) {
+                                        case "Banner 1":
+                                            AppConfig.adMobBanner1Id = adsId;
+                                            break;
+                                        case "Banner 2":
+                                            AppConfig.adMobBanner2Id = adsId;
+                                            break;
+                                        case "Native Advanced 1":
+                                            AppConfig.adMobNativeAdvanced1Id = adsId;
+                                            break;
+                                        case "Native Advanced 2":
+                                            AppConfig.adMobNativeAdvanced2Id = adsId;
+                                            break;
+                                        case "App open 1":
+                                            AppConfig.adMobAppOpen1Id = adsId;
+                                            break;
+                                        case "App open 2":
+                                            AppConfig.adMobAppOpen2Id = adsId;
+                                            break;
+                                        case "Interstitial 1":
+                                            AppConfig.adMobInterstitial1Id = adsId;
+                                            break;
+                                        case "Interstitial 2":
+                                            AppConfig.adMobInterstitial2Id = adsId;
+                                            break;
+                                        default:
+                                            break;
+                                    }
+                                    break;
+                                case 1:
+                                    switch (platformType) {
+                                        case "Interstitial1":
+                                            AppConfig.anyThingInterstitial1Id = adsId;
+                                            break;
+                                        case "Interstitial2":
+                                            AppConfig.anyThingInterstitial2Id = adsId;
+                                            break;
+                                        case "Native1":
+                                            AppConfig.anyThingNative1Id = adsId;
+                                            break;
+                                        case "Native2":
+                                            AppConfig.anyThingNative2Id = adsId;
+                                            break;
+                                        // The app id and app key arrive as AnyThing entries in the
+                                        // adsid field, like the unit ids.
+                                        case "Appid":
+                                            AppConfig.appId = adsId;
+                                            break;
+                                        case "Appkey":
+                                            AppConfig.appKey = adsId;
+                                            break;
+                                        case "Banner1":
+                                            AppConfig.banner1Id = adsId;
+                                            break;
+                                        case "Banner2":
+                                            AppConfig.banner2Id = adsId;
+                                            break;
+                                        default:
+                                            break;
+                                    }
+                                    break;
+                                case 2:
+                                    // The link is kept in memory and also written to preferences
+                                    // under qurekaPrefKey, so it outlasts this session. apply()
+                                    // writes asynchronously.
+                                    if ("Qureka Link".equals(platformType)) {
+                                        AppConfig.qurekaLink = adsId;
+                                        SessionStore storage = restActivity.prefs;
+                                        String key = AppConfig.qurekaPrefKey;
+                                        SharedPreferences sp = storage.prefs;
+                                        sp.edit().putString(key, adsId).apply();
+                                    }
+                                    break;
+                                case 3:
+                                    if ("GameZopLink".equals(platformType)) {
+                                        AppConfig.gameZopLink = adsId;
+                                        break;
+                                    }
+                                    break;
+                                case 4:
+                                    switch (platformType) {
+                                        // These flags are only ever set to true here. Omitting an
+                                        // entry does not turn a flag off that was already on.
+                                        case "is_guide":
+                                            AppConfig.showGuide = true;
+                                            break;
+                                        case "postresumenumber":
+                                            AppConfig.postResumeEnabled = true;
+                                            // adsid must be a decimal integer here. parseInt
+                                            // throws NumberFormatException otherwise, and the
+                                            // JSONException catch does not handle that.
+                                            AppConfig.postResumeNumber = Integer.parseInt(adsId);
+                                            break;
+                                        case "show_newapp":
+                                            AppConfig.showNewApp = true;
+                                            break;
+                                        case "ads_click":
+                                            AppConfig.adsClickLimit = Integer.parseInt(adsId);
+                                            break;
+                                        default:
+                                            break;
+                                    }
+                                    break;
+                            }
+                        }
+                        // This follow-up request is sent only after a successful parse with at
+                        // least one ad unit. It uses the decrypted URL and this app's package
+                        // name.
+                        new ApiServiceBuilder(restActivity.decryptUrl(restActivity.encryptedUrlExtra)).service.fetchForPackage(restActivity.getPackageName()).h0(new ResponseCallback(restActivity));
+                    }
+                } else {
+                    AppConfig.showGuide = true;
+                    restActivity.loadRemoteConfig(false, true);
+                }
+            } catch (JSONException e) {
+                // A malformed body triggers retryLoad. Execution still falls through to the
+                // fallback below.
+                e.printStackTrace();
+                restActivity.retryLoad();
+            }
+            // Posted for every non-empty body, whether it succeeded, failed or threw, so the 3000
+            // ms fallback always runs unless retryTask is removed from the handler.
+            Runnable runnFallBack = () -> restActivity.showAdOrOpenMain();
+            restActivity.retryTask = runnFallBack;
+            restActivity.handler.postDelayed(restActivity.retryTask, 3000L);
+            return;
+        }
+        restActivity.retryLoad();
+    }
+}

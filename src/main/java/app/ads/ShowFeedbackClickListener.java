@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.view.View;
+
+import com.brinelin.hgea.bhuro.kheladi.Activity_English21;
+
+/**
+ * Each click opens the Chrome tab through AdHelper, using the activity's context.
+ */
+public final class ShowFeedbackClickListener implements View.OnClickListener {
+    public final Activity_English21 activity;
+
+    public ShowFeedbackClickListener(Activity_English21 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        AdHelper.openChromeTab(activity.context);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.view.View;
+
+import com.brinelin.hgea.bhuro.kheladi.ODHXCGFD;
+
+/**
+ * Each click opens the Chrome tab through AdHelper, using the activity's context.
+ */
+public final class ShowFeedbackClickListener2 implements View.OnClickListener {
+    public final ODHXCGFD activity;
+
+    public ShowFeedbackClickListener2(ODHXCGFD activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        AdHelper.openChromeTab(activity.context);
+    }
+}

@@ -1,0 +1,129 @@
+package com.brinelin.hgea.bhuro.kheladi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.ads.AdManager;
+import app.ads.core.common.shared.AppConfig;
+import app.ads.EnglishActivityClickListener;
+import app.ads.EnglishBackClick;
+import app.ads.EnglishBackClick2;
+import app.ads.EnglishAltClickListener;
+import app.ads.EnglishDirectClickListener;
+import app.ads.EnglishReturnClick;
+import app.ads.EnglishShareClick;
+import app.ads.FeedbackClickListener;
+import app.ads.ShowEnglishClickListener;
+import app.ads.ShowFeedbackClickListener;
+
+import com.brinelin.hgea.school.bad.guy.R;
+
+import f.b.c.j_2;
+
+public class Activity_English21 extends j_2 {
+
+    public Context context;
+    public AdManager adManager;
+
+    @Override
+    public void onBackPressed() {
+        // Back goes to Activity_English1 explicitly, whichever screen started this one. finish()
+        // then drops this screen so it is not revisited.
+        startActivity(new Intent(this, Activity_English1.class));
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_english21);
+        // context and adManager must both be set before openNextAfterAd is called. Before onCreate
+        // they are null and that call would throw a NullPointerException.
+        context = this;
+
+        // =====================================================================
+        // AD SYSTEM INIT
+        // =====================================================================
+        adManager = new AdManager(this);
+
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+
+        adManager.showNativeOrAdMob(nativeContainer);
+        adManager.showBannerOrAdMob(bannerContainer);
+
+        // =====================================================================
+        // BUTTONS INIT
+        // =====================================================================
+        LinearLayout mBtq0 = findViewById(R.id.mBtq0);
+        LinearLayout mBtq01 = findViewById(R.id.mBtq01);
+        LinearLayout mBtq1 = findViewById(R.id.mBtq1);
+        LinearLayout mBtq11 = findViewById(R.id.mBtq11);
+        LinearLayout mBtq2 = findViewById(R.id.mBtq2);
+        LinearLayout mBtq21 = findViewById(R.id.mBtq21);
+        LinearLayout mBtq3 = findViewById(R.id.mBtq3);
+        LinearLayout mBtq31 = findViewById(R.id.mBtq31);
+        LinearLayout mBtq4 = findViewById(R.id.mBtq4);
+        LinearLayout mBtq41 = findViewById(R.id.mBtq41);
+
+        // =====================================================================
+        // CLICK LISTENERS (Listener classes)
+        // =====================================================================
+        mBtq0.setOnClickListener(new EnglishBackClick2(this));
+        mBtq01.setOnClickListener(new EnglishDirectClickListener(this));
+        mBtq1.setOnClickListener(new EnglishReturnClick(this));
+        mBtq11.setOnClickListener(new EnglishAltClickListener(this));
+        mBtq2.setOnClickListener(new ShowEnglishClickListener(this));
+        mBtq21.setOnClickListener(new FeedbackClickListener(this));
+        mBtq3.setOnClickListener(new EnglishActivityClickListener(this));
+        mBtq31.setOnClickListener(new EnglishShareClick(this));
+        mBtq4.setOnClickListener(new EnglishBackClick(this));
+        mBtq41.setOnClickListener(new ShowFeedbackClickListener(this));
+
+        // =====================================================================
+        // CONFIG KEYS (Primary / Secondary)
+        // =====================================================================
+        String primary = AppConfig.primaryKey;
+        String secondary = AppConfig.secondaryKey;
+
+        // Primary group
+        if (primary != null && !primary.isEmpty()) {
+            mBtq11.setVisibility(View.VISIBLE);
+            mBtq21.setVisibility(View.VISIBLE);
+            mBtq31.setVisibility(View.VISIBLE);
+        } else {
+            mBtq11.setVisibility(View.GONE);
+            mBtq21.setVisibility(View.GONE);
+            mBtq31.setVisibility(View.GONE);
+        }
+
+        // Secondary group
+        if (secondary != null && !secondary.isEmpty()) {
+            mBtq01.setVisibility(View.VISIBLE);
+            mBtq41.setVisibility(View.VISIBLE);
+        } else {
+            mBtq01.setVisibility(View.GONE);
+            mBtq41.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    // Opens NHGFDXH after an interstitial
+    public void openNextAfterAd() {
+        final Intent intent = new Intent(context, NHGFDXH.class);
+        // Building the Intent does nothing by itself. startActivity runs only when
+        // showInterstitial invokes the callback. This activity is not finished, so back from
+        // NHGFDXH lands here again.
+        adManager.showInterstitial(() -> {
+            startActivity(intent);
+        });
+    }
+}

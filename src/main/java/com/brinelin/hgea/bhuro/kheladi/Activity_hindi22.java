@@ -1,0 +1,105 @@
+package com.brinelin.hgea.bhuro.kheladi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.ads.Hindi22AltClickListener;
+import app.ads.Hindi22AltClickListener2;
+import app.ads.Hindi22ClickListener;
+import app.ads.Hindi22DescClickListener;
+import app.ads.Hindi22DirectClickListener;
+import app.ads.AdManager;
+import app.ads.AppConfig;
+import app.ads.HindiOpenDescAltListener;
+import app.ads.HindiOpenDescListener;
+import app.ads.HindiOpenDescThirdListener;
+
+import com.brinelin.hgea.school.bad.guy.R;
+
+import f.b.c.j_2;
+
+/**
+ * Screen with four button pairs. mBtq01, mBtq11, mBtq21 and mBtq31 are shown only when their extra
+ * link is configured.
+ */
+public class Activity_hindi22 extends j_2 {
+
+    public AdManager adManager;
+    public Context context;
+
+    @Override
+    public void onBackPressed() {
+        // Back always opens Activity_hindi1 and finishes this screen, so it does not stay on the
+        // back stack.
+        Intent intent = new Intent(context, Activity_hindi1.class);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_hindi22);
+
+        // This must be set before any back press, because onBackPressed builds its intent from
+        // context.
+        context = this;
+
+        adManager = new AdManager(this);
+        LinearLayout bh = findViewById(R.id.banner_container);
+        LinearLayout nh = findViewById(R.id.native_container);
+        adManager.showNativeOrAdMob(nh);
+        adManager.showBannerOrAdMob(bh);
+
+        LinearLayout mBtq0 = findViewById(R.id.mBtq0);
+        LinearLayout mBtq01 = findViewById(R.id.mBtq01);
+        LinearLayout mBtq1 = findViewById(R.id.mBtq1);
+        LinearLayout mBtq11 = findViewById(R.id.mBtq11);
+
+        LinearLayout mBtq2 = findViewById(R.id.mBtq2);
+        LinearLayout mBtq21 = findViewById(R.id.mBtq21);
+        LinearLayout mBtq3 = findViewById(R.id.mBtq3);
+        LinearLayout mBtq31 = findViewById(R.id.mBtq31);
+
+        // Listeners are also attached to buttons that may be hidden below. A GONE view receives no
+        // clicks.
+        mBtq0.setOnClickListener(new HindiOpenDescThirdListener(this));
+        mBtq01.setOnClickListener(new Hindi22DirectClickListener(this));
+        mBtq1.setOnClickListener(new HindiOpenDescListener(this));
+        mBtq11.setOnClickListener(new Hindi22ClickListener(this));
+
+        mBtq2.setOnClickListener(new HindiOpenDescAltListener(this));
+        mBtq21.setOnClickListener(new Hindi22AltClickListener(this));
+        mBtq3.setOnClickListener(new Hindi22DescClickListener(this));
+        mBtq31.setOnClickListener(new Hindi22AltClickListener2(this));
+
+        // If firstExtraLink is null or empty, mBtq01 and mBtq21 are hidden. Both branches set
+        // visibility, so the layout default never decides.
+        if (AppConfig.firstExtraLink != null && !AppConfig.firstExtraLink.isEmpty()) {
+            mBtq01.setVisibility(View.VISIBLE);
+            mBtq21.setVisibility(View.VISIBLE);
+        }else {
+            mBtq01.setVisibility(View.GONE);
+            mBtq21.setVisibility(View.GONE);
+        }
+
+        // The same rule applies to secondExtraLink, which controls mBtq11 and mBtq31.
+        if (AppConfig.secondExtraLink != null && !AppConfig.secondExtraLink.isEmpty()) {
+            mBtq11.setVisibility(View.VISIBLE);
+            mBtq31.setVisibility(View.VISIBLE);
+        }else {
+            mBtq11.setVisibility(View.GONE);
+            mBtq31.setVisibility(View.GONE);
+        }
+
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,150 @@
+package com.brinelin.hgea.bhuro.kheladi;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import c.d.b.b.a.f_2;
+import c.d.b.b.a.m;
+import c.d.b.b.a.v.a;
+import app.ads.AppOpenAdCallback;
+import app.ads.AppConfig;
+
+import f.q.g_2;
+import f.q.k_2;
+import f.q.t;
+import f.q.u;
+
+import java.util.Date;
+
+/**
+ * Tracks the most recently started or resumed activity, so onStart has an activity to show the ad
+ * on.
+ */
+public class AppOpenManager implements k_2, Application.ActivityLifecycleCallbacks {
+    /**
+     * This is static, so every instance shares it. While it is true, onStart only loads and never
+     * shows.
+     */
+    public static boolean isShowingAd = false;
+    public a appOpenAd = null;
+    public a.a_2 loadCallback;
+    public final Application application;
+    public long loadTimeMillis = 0;
+
+    public AppOpenManager(Application myApplication) {
+        this.application = myApplication;
+        this.application.registerActivityLifecycleCallbacks(this);
+        u.s.y.a(this);
+    }
+
+    /**
+     * Returns early while a fresh ad is held, so at most one loaded ad is kept. Nothing is
+     * requested when appOpenAdUnitId is empty.
+     */
+    public void loadAd() {
+        if (isAdAvailable()) {
+            return;
+        }
+        loadCallback = new a.a_2() {
+            @Override
+            public void onAdLoaded(a ad) {
+                super.onAdLoaded(ad);
+                appOpenAd = ad;
+                AppOpenManager.this.loadTimeMillis = (new Date()).getTime();
+            }
+            @Override
+            public void onAdFailedToLoad(m adError) {
+                super.onAdFailedToLoad(adError);
+            }
+        };
+
+        f_2 request = new f_2(new f_2.a());
+
+        if (!AppConfig.appOpenAdUnitId.isEmpty()) {
+
+            String adUnitId;
+
+            // alternate between the two ad unit ids when a second one is set
+            if (adRequestCount % 2 == 0 || AppConfig.secondAppOpenAdUnitId.isEmpty()) {
+                adUnitId = AppConfig.appOpenAdUnitId;
+            } else {
+                adUnitId = AppConfig.secondAppOpenAdUnitId;
+            }
+
+            // The counter advances only when a request is made. With both ids set, requests 0, 2
+            // and 4 use the first id and requests 1 and 3 use the second.
+            adRequestCount++;
+
+            // orientation 1: portrait
+            a.a(application, adUnitId, request, 1, loadCallback);
+
+        }
+    }
+
+    public Activity currentActivity;
+    /**
+     * This is static, so the alternation continues across instances.
+     */
+    public static int adRequestCount = 0;
+
+    /**
+     * loadTimeMillis is set in onAdLoaded. The limit is 14400000 = 4 × 3600 × 1000 ms.
+     */
+    public boolean isAdAvailable() {
+        // a loaded ad is used for at most four hours
+        return appOpenAd != null && (new Date()).getTime() - loadTimeMillis < 14400000L;
+    }
+
+    @t(g_2.a.ON_START)
+    public void onStart() {
+        // With no unit id, or with app-open ads disabled, nothing happens. Otherwise an ad that is
+        // missing or older than four hours triggers a load instead of a show.
+        if (!AppConfig.appOpenAdUnitId.isEmpty() && AppConfig.appOpenAdEnabled) {
+            if (!isShowingAd && isAdAvailable()) {
+                Log.d("AppOpenManager", "Will show ad.");
+                AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
+                appOpenAd.b(fullScreenContentCallback);
+                appOpenAd.c(currentActivity);
+            } else {
+                Log.d("AppOpenManager", "Can not show ad.");
+                loadAd();
+            }
+        }
+    }
+
+
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // Both started and resumed update currentActivity, so the ad targets the latest activity
+        // to come forward.
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,271 @@
+package com.brinelin.hgea.bhuro.kheladi;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.c.a.i_2;
+
+import app.ads.AdConfig;
+import app.ads.AdHelper;
+import app.ads.AdManager;
+import app.ads.InstanceRegistry;
+import app.ads.MainActivityClickListener;
+import app.ads.MainActivityClickListener2;
+import app.ads.MainActivityComparator;
+import app.ads.MainActivityLanguageClickListener;
+import app.ads.MainActivitySecondaryClickListener;
+
+import com.brinelin.hgea.school.bad.guy.R;
+
+import f.b.c.j_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+/**
+ * Home screen. Button visibility is decided once from AdConfig links at creation, so links that
+ * change later only show up after the activity is recreated.
+ */
+public class MainActivity extends j_2 {
+
+    public static final int NO_FLAG = 0;
+
+    public Context appContext;
+    public AdManager adsManager;
+
+    public ArrayList<InstanceRegistry> apps = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.lhgfdcjf);
+
+        appContext = MainActivity.this;
+
+        adsManager = new AdManager(this);
+
+        LinearLayout mbannerContainer = findViewById(R.id.banner_container);
+        LinearLayout mnativeContainer = findViewById(R.id.native_container);
+
+        // Initialize Ads
+        adsManager.showNativeOrAdMob(mnativeContainer);
+        adsManager.showBannerOrAdMob(mbannerContainer);
+
+        LinearLayout mbtq1, mbtq2, mbtq3;
+
+        mbtq1 = findViewById(R.id.mBtq1);
+        mbtq2 = findViewById(R.id.mBtq2);
+        mbtq3 = findViewById(R.id.mBtq3);
+
+        mbtq1.setOnClickListener(new MainActivitySecondaryClickListener(this));
+        mbtq2.setOnClickListener(new MainActivityClickListener2(this));
+        mbtq3.setOnClickListener(new MainActivityClickListener(this));
+
+        // mbtq1 and mbtq3 both depend on qrkLink alone; a null or empty link hides both.
+        if (AdConfig.qrkLink != null && !AdConfig.qrkLink.isEmpty()) {
+            mbtq1.setVisibility(View.VISIBLE);
+            mbtq3.setVisibility(View.VISIBLE);
+        } else {
+            mbtq1.setVisibility(View.GONE);
+            mbtq3.setVisibility(View.GONE);
+        }
+
+        // mbtq2 depends only on gameLink, independent of qrkLink.
+        if (AdConfig.gameLink != null && !AdConfig.gameLink.isEmpty()) {
+            mbtq2.setVisibility(View.VISIBLE);
+        } else {
+            mbtq2.setVisibility(View.GONE);
+        }
+
+// +App Grid Display Recycler View+
+
+        RecyclerView bottomAppsRecyclerView = findViewById(R.id.bottomapps);
+        bottomAppsRecyclerView.setHasFixedSize(true);
+        // With layout frozen, layout requests and scrolling are suppressed, so the grid does not
+        // relayout on its own when the list changes.
+        bottomAppsRecyclerView.setLayoutFrozen(true);
+        bottomAppsRecyclerView.setLayoutManager(new GridLayoutManager(appContext, 3, RecyclerView.VERTICAL, false));
+
+        // The adapter keeps a reference to InstanceRegistry.instances itself, so later changes to
+        // that list, including the sort below, reach the adapter without a change notification.
+        AppGridAdapter appGridAdapter = new AppGridAdapter(MainActivity.this, InstanceRegistry.instances);
+        bottomAppsRecyclerView.setAdapter(appGridAdapter);
+
+        // apps is the same list object the adapter shows, so a touch position indexes the item
+        // drawn at that position.
+        apps = InstanceRegistry.instances;
+
+        bottomAppsRecyclerView.L.add(new AppTouchListener(appContext, bottomAppsRecyclerView, new OnAppClickListener() {}));
+
+        // The shared list is reordered after the adapter is attached, and the adapter is not
+        // notified.
+        Collections.sort(InstanceRegistry.instances, MainActivityComparator.INSTANCE);
+
+        LinearLayout mBtq0 = findViewById(R.id.mBtq0);
+        mBtq0.setOnClickListener(new MainActivityLanguageClickListener(this));
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back does not return to a previous screen; it opens ODHXCGFD and finishes this activity.
+        startActivity(new Intent(MainActivity.this, ODHXCGFD.class));
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Runs on every start, including returns from other activities, not just the first launch.
+        AdHelper.showAdIfDue(this);
+    }
+
+//============== App Grid Adapter ===========================
+
+    @SuppressWarnings("FieldCanBeLocal")
+    public class AppGridAdapter extends RecyclerView.d_2<RecyclerView.z> {
+
+        public ArrayList<InstanceRegistry> apps;
+        public Context context;
+
+        public AppGridAdapter(Context context, ArrayList<InstanceRegistry> apps) {
+            this.apps = apps;
+            this.context = context;
+        }
+
+        @Override
+        public int a() {
+            // The count follows the shared list, so any change to InstanceRegistry.instances
+            // changes it.
+            return apps.size();
+        }
+
+        @Override
+        public void c(RecyclerView.z holder, int position) {
+            AppViewHolder appViewHolder = (AppViewHolder) holder;
+            InstanceRegistry instances = apps.get(position);
+
+            i_2 requestManager = c.c.a.b_2.d(context);
+            // A null item throws NullPointerException here before any view is bound.
+            Objects.requireNonNull(instances);
+            // The item carries no icon or name, so both are loaded as null
+            requestManager
+                    .l(null)
+                    .w(appViewHolder.icon);
+
+            appViewHolder.name.setText(null);
+        }
+
+        @Override
+        public RecyclerView.z d(ViewGroup parent, int viewType) {
+            // attachToRoot is false because the RecyclerView adds the item view itself.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_listcustom, parent, false);
+            return new AppViewHolder(view);
+        }
+
+        public class AppViewHolder extends RecyclerView.z {
+            public ImageView icon;
+            public TextView name;
+
+            public AppViewHolder(View itemView) {
+                super(itemView);
+                icon = itemView.findViewById(R.id.appicon);
+                name = itemView.findViewById(R.id.appname);
+                LinearLayout cardView = itemView.findViewById(R.id.rel_cardList);
+                CardView ad = itemView.findViewById(R.id.llmain_ad);
+                // Selecting the name lets it scroll as a marquee when the layout sets that
+                // ellipsize mode.
+                name.setSelected(true);
+            }
+        }
+    }
+
+//============= App On Click ======================
+
+    public interface OnAppClickListener {}
+
+    /**
+     * Item touch listener: a single tap on an item launches a VIEW intent; a long press only
+     * resolves a position.
+     */
+    public class AppTouchListener implements RecyclerView.o {
+
+        public final OnAppClickListener listener;
+        public final GestureDetector gestureDetector;
+
+        public AppTouchListener(Context context, final RecyclerView recyclerView, final OnAppClickListener listener) {
+            this.listener = listener;
+            gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapUp(MotionEvent e) {
+                    // Returning true makes onTouchEvent report the tap, which is what lets a()
+                    // treat it as a click.
+                    return true;
+                }
+
+                @Override
+                public void onLongPress(MotionEvent e) {
+                    View child = recyclerView.C(e.getX(), e.getY());
+                    if (child != null && listener != null) {
+                        // A long press only resolves the position; no action follows
+                        recyclerView.K(child);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public boolean a(RecyclerView rv, MotionEvent e) {
+            View child = rv.C(e.getX(), e.getY());
+            // The detector sees an event only when a child lies under the touch and a listener is
+            // set.
+            if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
+                int position = rv.K(child);
+                MainActivity activity = MainActivity.this;
+                // A null item at that position throws NullPointerException before any intent is
+                // started.
+                Objects.requireNonNull(activity.apps.get(position));
+                try {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(null)));
+                } catch (ActivityNotFoundException ex) {
+                    // The fallback sends the same intent; if it also has no handler, the exception
+                    // propagates.
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(null)));
+                }
+            }
+            // Always returning false means the touch is never intercepted, so the children and
+            // scrolling still receive every event.
+            return false;
+        }
+
+        @Override
+        public void b(RecyclerView rv, MotionEvent e) {
+        }
+
+        @Override
+        public void c(boolean disallowIntercept) {
+        }
+    }
+
+}

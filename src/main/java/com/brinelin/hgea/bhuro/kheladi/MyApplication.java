@@ -1,0 +1,54 @@
+package com.brinelin.hgea.bhuro.kheladi;
+
+import android.app.Application;
+import android.os.Build;
+import android.webkit.WebView;
+
+import c.a.r3;
+
+import app.ads.DefaultLoadHandler;
+import app.ads.DefaultUpdateHandler;
+
+import f.t.a;
+import f.t.b_2;
+
+public class MyApplication extends b_2 {
+
+    public static final int NO_FLAG = 0;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        a.e(this);
+
+
+        new AppOpenManager(this);
+
+        r3.C(this);
+
+        r3.U("YOUR_APP_ID");
+
+        r3.o_2 = DefaultLoadHandler.INSTANCE;
+        if (r3.p) {
+            r3.i();
+        }
+
+        r3.n = DefaultUpdateHandler.INSTANCE;
+        r3.W(false);
+
+
+        // From API 28, a WebView data directory cannot be shared between processes, so every
+        // process other than the main one gets its own suffix. This must happen before any WebView
+        // is used in that process.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            String packageName = getPackageName();
+            if (!packageName.equals(processName)) {
+                WebView.setDataDirectorySuffix(processName);
+            }
+        }
+
+    }
+
+}

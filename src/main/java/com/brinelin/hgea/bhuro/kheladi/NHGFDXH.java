@@ -1,0 +1,91 @@
+package com.brinelin.hgea.bhuro.kheladi;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ads.AdConfig;
+import app.ads.AdManager;
+import app.ads.NhgfdxhWaitClickListener;
+import app.ads.NhgfdxhWaitTimeListener;
+import app.ads.QuizGateClickListener;
+import app.ads.QuizGateToastClickListener;
+
+import com.brinelin.hgea.school.bad.guy.R;
+
+import f.b.c.j_2;
+
+import java.util.Random;
+
+/**
+ * Description screen. Its four buttons share one visibility, and a random description is picked on
+ * each creation.
+ */
+@SuppressWarnings({"deprecation", "FieldCanBeLocal"})
+public class NHGFDXH extends j_2 {
+
+    public Context context;
+
+
+    @Override
+    public void onBackPressed() {
+        // Back only finishes, returning to whatever screen launched this one.
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_descriptions);
+        context = NHGFDXH.this;
+
+        AdManager adsManager = new AdManager(this);
+        LinearLayout mbannerContainer = findViewById(R.id.banner_container);
+        LinearLayout mnativeContainer = findViewById(R.id.native_container);
+        adsManager.showNativeOrAdMob(mnativeContainer);
+        adsManager.showBannerOrAdMob(mbannerContainer);
+
+        LinearLayout mbtq1, mbtq2, mbtq3, mbtq4;
+
+        mbtq1 = findViewById(R.id.mBtq1);
+        mbtq2 = findViewById(R.id.mBtq2);
+        mbtq3 = findViewById(R.id.mBtq3);
+        mbtq4 = findViewById(R.id.mBtq4);
+
+        // Only gameLink decides this; qrkLink plays no part on this screen.
+        int visibility = (AdConfig.gameLink != null && !AdConfig.gameLink.isEmpty())
+                ? View.VISIBLE
+                : View.GONE;
+
+        mbtq1.setVisibility(visibility);
+        mbtq2.setVisibility(visibility);
+        mbtq3.setVisibility(visibility);
+        mbtq4.setVisibility(visibility);
+
+        mbtq1.setOnClickListener(new QuizGateClickListener(this));
+        mbtq2.setOnClickListener(new NhgfdxhWaitClickListener(this));
+        mbtq3.setOnClickListener(new NhgfdxhWaitTimeListener(this));
+        mbtq4.setOnClickListener(new QuizGateToastClickListener(this));
+
+
+        String[] s1List = getResources().getStringArray(R.array.Descriptionlist);
+
+        Random random = new Random();
+        // nextInt throws IllegalArgumentException for an empty array, so Descriptionlist needs at
+        // least one entry. A new pick happens on every recreation, rotation included.
+        int index = random.nextInt(s1List.length);
+
+        TextView mTvdesc = findViewById(R.id.mTvdesc);
+        mTvdesc.setText(s1List[index]);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,445 @@
+package com.brinelin.hgea.bhuro.kheladi;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertController;
+
+import c.c.a.h_2;
+
+import app.ads.AdConfig;
+import app.ads.AdHelper;
+import app.ads.ApiServiceBuilder;
+import app.ads.AppIdRequest;
+import app.ads.ErrorHandler;
+import app.ads.ExitDialogClickListener;
+import app.ads.FirstTimeSetter;
+import app.ads.FullScreenAdCallback;
+import app.ads.OpenLinkClick;
+import app.ads.PrefsStore;
+import app.ads.RequestHeaderRequest;
+import app.ads.RestErrorListener;
+import app.ads.RestResponseParser;
+
+import com.brinelin.hgea.school.bad.guy.R;
+
+import f.b.c.g_2;
+import f.b.c.j_2;
+import f.q.m;
+
+import java.util.GregorianCalendar;
+import java.util.Objects;
+
+import k.d_2;
+import k.f_2;
+import k.y;
+
+import net.idik.lib.cipher.so.CipherClient;
+
+import org.imaginativeworld.oopsnointernet.dialogs.signal.NoInternetDialogSignal;
+
+/**
+ * Launch screen. It schedules a reminder, checks connectivity on each resume, sends the config and
+ * main requests, then shows the install dialog or an interstitial before opening KHFJCDF.
+ */
+@SuppressWarnings({"deprecation", "FieldCanBeLocal", "unused"})
+public class RESTDFH extends j_2 {
+
+    public static final int NO_FLAG = 0;
+
+    public Context context;
+
+    public c.d.b.b.a.v.a interstitialAd = null;
+
+    public Handler handler = new Handler(Looper.getMainLooper());
+    public Runnable retryTask;
+
+    public PrefsStore prefs;
+
+
+    public String encryptedUrlMain = "00F27D590641DBCC1A661CEA735B7FF3E2AC675F17807C9545F6F7F4230271A35777814D8F15B59E4C899AD1D7148956B28F113C7CC551D01BCC7CEC97711453";
+
+    public String encryptedAlt = "5D81B38B68CFB267DF6C7563608A71BD2F86DBE861AC062502472C12E957D030FF2DCF75B18C01703A33C686ED45D224";
+    public String encryptedSpare = "51D8E5B0DB255208C3D672A4268CE106";
+
+    public String encryptedUrlConfig = "986CB0E98CA3B646E8DDB379F57DFD13F943FF0CB0E51FF8DDE586B60C1C294C577C34966C071B1C42281B102805FE37";
+    public String encryptedUrlFeed = "00F27D590641DBCC1A661CEA735B7FF3E2AC675F17807C9545F6F7F4230271A359877C1E9135DEACA29E4E8018485C195604BE39D4D31E348FF1B7665DFE1325";
+    public String encryptedExtra = "55E5A2024C135F4928C02B90A67A655BAC0052F7DB55EE486E734D3464C96BD265970752ED61ED0E9B5627B61E7C352B";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ofcjgf);
+        context = this;
+
+        prefs = new PrefsStore(this);
+
+//-------------------------- RECIEVER -----------------------
+        long cSecond = new GregorianCalendar().getTimeInMillis();
+        // 10800000 ms is 3 hours, so the reminder fires 3 hours after this screen is created.
+        long fSecond = cSecond + 10800000L;
+
+        Intent intent = new Intent(this, ReminderBrodcast.class);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Each creation reuses request code 1 with the same intent, so the alarm is replaced
+            // rather than added, which pushes the reminder back to 3 hours from now. The
+            // exact-while-idle call also fires during Doze.
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, fSecond,
+                    PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_IMMUTABLE));
+        } else {
+            // FLAG_IMMUTABLE exists only from API 23, so older devices take this branch with
+            // FLAG_UPDATE_CURRENT.
+            alarmManager.set(AlarmManager.RTC_WAKEUP, fSecond,
+                    PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        }
+
+
+        b.a.a.a.a.b_2 dialogPropertiesSignal = new b.a.a.a.a.b_2(null, null, false, null,
+                null, null, null, null, null,
+                null, false, 2047);
+
+        dialogPropertiesSignal.a = false;
+        dialogPropertiesSignal.b = null;
+        String string = RESTDFH.this.getString(R.string.default_title);
+        h.o.b.e_2.d(string, "activity.getString(R.string.default_title)");
+        h.o.b.e_2.e(string, "<set-?>");
+        dialogPropertiesSignal.c = string;
+        String string2 = RESTDFH.this.getString(R.string.default_message);
+        h.o.b.e_2.d(string2, "activity.getString(R.string.default_message)");
+        h.o.b.e_2.e(string2, "<set-?>");
+        dialogPropertiesSignal.d = string2;
+        dialogPropertiesSignal.e = true;
+        String string3 = RESTDFH.this.getString(R.string.please_turn_on);
+        h.o.b.e_2.d(string3, "activity.getString(R.string.please_turn_on)");
+        h.o.b.e_2.e(string3, "<set-?>");
+        dialogPropertiesSignal.f = string3;
+        String string4 = RESTDFH.this.getString(R.string.wifi);
+        h.o.b.e_2.d(string4, "activity.getString(R.string.wifi)");
+        h.o.b.e_2.e(string4, "<set-?>");
+        dialogPropertiesSignal.g = string4;
+        String string5 = RESTDFH.this.getString(R.string.mobile_data);
+        h.o.b.e_2.d(string5, "activity.getString(R.string.mobile_data)");
+        h.o.b.e_2.e(string5, "<set-?>");
+        dialogPropertiesSignal.h_4 = string5;
+        String string6 = RESTDFH.this.getString(R.string.default_title);
+        h.o.b.e_2.d(string6, "activity.getString(R.string.default_title)");
+        h.o.b.e_2.e(string6, "<set-?>");
+        dialogPropertiesSignal.i = string6;
+        String string7 = RESTDFH.this.getString(R.string.default_airplane_mode_message);
+        h.o.b.e_2.d(string7, "activity.getString(R.str\u2026lt_airplane_mode_message)");
+        h.o.b.e_2.e(string7, "<set-?>");
+        dialogPropertiesSignal.j = string7;
+        String string8 = RESTDFH.this.getString(R.string.please_turn_off);
+        h.o.b.e_2.d(string8, "activity.getString(R.string.please_turn_off)");
+        h.o.b.e_2.e(string8, "<set-?>");
+        dialogPropertiesSignal.k = string8;
+        String string9 = RESTDFH.this.getString(R.string.airplane_mode);
+        h.o.b.e_2.d(string9, "activity.getString(R.string.airplane_mode)");
+        h.o.b.e_2.e(string9, "<set-?>");
+        dialogPropertiesSignal.l = string9;
+        dialogPropertiesSignal.m = true;
+
+        // These assignments overwrite every value set above, so the dialog ends up showing these
+        // fixed English strings, not the string resources.
+        dialogPropertiesSignal.a = false;
+
+
+        h.o.b.e_2.e("No Internet", "<set-?>");
+        dialogPropertiesSignal.c = "No Internet";
+        h.o.b.e_2.e("Check your Internet connection and try again", "<set-?>");
+        dialogPropertiesSignal.d = "Check your Internet connection and try again";
+        dialogPropertiesSignal.e = true;
+        h.o.b.e_2.e("Please turn on", "<set-?>");
+        dialogPropertiesSignal.f = "Please turn on";
+        h.o.b.e_2.e("Wifi", "<set-?>");
+        dialogPropertiesSignal.g = "Wifi";
+        h.o.b.e_2.e("Mobile data", "<set-?>");
+        dialogPropertiesSignal.h_4 = "Mobile data";
+        h.o.b.e_2.e("No Internet", "<set-?>");
+        dialogPropertiesSignal.i = "No Internet";
+        h.o.b.e_2.e("You have turned on the airplane mode.", "<set-?>");
+        dialogPropertiesSignal.j = "You have turned on the airplane mode.";
+        h.o.b.e_2.e("Please turn off", "<set-?>");
+        dialogPropertiesSignal.k = "Please turn off";
+        h.o.b.e_2.e("Airplane mode", "<set-?>");
+        dialogPropertiesSignal.l = "Airplane mode";
+        dialogPropertiesSignal.m = true;
+
+        m lifecycleOwner = this.u;
+
+        h.o.b.e_2.e(this, "activity");
+        h.o.b.e_2.e(lifecycleOwner, "lifecycle");
+
+        // The dialog is tied to this activity's lifecycle; the local reference is not used
+        // afterwards.
+        NoInternetDialogSignal noInternetDialogSignal = new NoInternetDialogSignal(this, lifecycleOwner, dialogPropertiesSignal, null);
+
+
+    }
+
+    // Runs on every resume, so each return to this screen repeats the requests below.
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+
+            // A missing key reads as false, so the app-id request is sent on every connected
+            // resume until FIRST_TIME is stored as true.
+            boolean firstTime = prefs.prefs.getBoolean("FIRST_TIME", false);
+
+            if (!firstTime) {
+                try {
+                    AppIdRequest appIdRequest = new AppIdRequest(
+                            this,
+                            1,
+                            decryptUrl(encryptedUrlFeed),
+                            new FirstTimeSetter(this),
+                            ErrorHandler.INSTANCE
+                    );
+
+                    f.u.a.A(context).a(appIdRequest);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+
+            // Lists are appended on every resume while links are left alone; retryLoad is the path
+            // that refreshes links.
+            loadRemoteConfig(true, false);
+
+// -----------------------  Main request -----------------------
+            RequestHeaderRequest stringRequest = new RequestHeaderRequest(
+                    this,
+                    1,
+                    decryptUrl(encryptedUrlMain),
+                    new RestResponseParser(this),
+                    new RestErrorListener(this));
+            f.u.a.A(RESTDFH.this).a(stringRequest);
+
+        } else {
+            g_2.a builder = new g_2.a(this);
+            AlertController.b_2 params = builder.a;
+            params.i = false;
+            params.f = "Turn On Internet Connection And Open App Again";
+
+// Setting OK Button
+            ExitDialogClickListener okListener = new ExitDialogClickListener(this);
+            params.g = "OK";
+            params.h = okListener;
+
+// Showing Alert Message
+            builder.a().show();
+        }
+    }
+
+    public void loadRemoteConfig(boolean updateLists, boolean updateLinks) {
+
+        new ApiServiceBuilder(decryptUrl(encryptedUrlConfig))
+                .service
+                .getDatabase()
+                .h0(new f_2<Database_Modal>() {
+                    @Override
+                    public void a(d_2<Database_Modal> call, y<Database_Modal> response) {
+                        // A null b skips all updates and leaves AdConfig unchanged.
+                        if (response.b != null) {
+                            // Extract Lists
+                            if (updateLists) {
+                                // addAll appends, so repeated loads pile duplicate entries into
+                                // the AdConfig lists and the saved lists. A null list from the
+                                // response throws NullPointerException.
+                                AdConfig.circleImages.addAll(response.b.getCircleimages());
+                                AdConfig.bannerImages.addAll(response.b.getBannerimages());
+
+                                AdConfig.titles.addAll(response.b.getTitles());
+                                AdConfig.details.addAll(response.b.getDetails());
+
+                                AdConfig.buttonNames.addAll(response.b.getBtnames());
+
+                                response.b.getAppName();
+                                String tag = AdConfig.tag;
+                                AdConfig.appIcon = response.b.getAppicon();
+                                AdConfig.appLink = response.b.getAppLink();
+
+                                // Save Lists
+                                prefs.saveList(AdConfig.bannerImagesKey, AdConfig.bannerImages);
+                                prefs.saveList(AdConfig.titlesKey, AdConfig.titles);
+                                prefs.saveList(AdConfig.detailsKey, AdConfig.details);
+                            }
+
+                            // Extract Links
+                            if (updateLinks) {
+                                try {
+                                    AdConfig.qrkLink = response.b.getQrkLink();
+                                    AdConfig.gameLink = response.b.getGameLink();
+                                    PrefsStore store = prefs;
+                                    String key = AdConfig.qrkLinkKey;
+                                    String value = AdConfig.qrkLink;
+                                    // By this point both links are already set in memory; a null
+                                    // qrkLink throws here and is caught, so nothing is saved.
+                                    Objects.requireNonNull(key);
+                                    Objects.requireNonNull(value);
+                                    store.prefs.edit().putString(key, value).apply();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void b(d_2<Database_Modal> call, Throwable t) {
+                        // A failed call only logs, and AdConfig keeps whatever it held before.
+                        Log.e("TAG::::::", "onFailure: " + t.getMessage());
+                    }
+                });
+    }
+
+    public void showAdOrOpenMain() {
+
+        // onStart clears this flag, so it stays set only until this activity starts again.
+        AdConfig.adFlowStarted = true;
+        String tag = AdConfig.tag;
+
+        if (AdConfig.showInstallDialog) {
+            // Show Secondary App Download Dialog
+            System.out.println("Show");
+            // Only one secondary dialog is kept at a time; an existing one is dismissed before it
+            // is replaced.
+            if (AdHelper.secondaryDialog != null) {
+                AdHelper.secondaryDialog.dismiss();
+                AdHelper.secondaryDialog = null;
+            }
+            AdHelper.secondaryDialog = new Dialog(RESTDFH.this);
+            View view = LayoutInflater.from(RESTDFH.this).inflate(R.layout.installnewappdialog, null);
+            AdHelper.secondaryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            // Neither back nor an outside touch closes it; the dialog stays until code dismisses
+            // it.
+            AdHelper.secondaryDialog.setCancelable(false);
+            AdHelper.secondaryDialog.setCanceledOnTouchOutside(false);
+            AdHelper.secondaryDialog.setContentView(view);
+            LinearLayout llmain_ad = AdHelper.secondaryDialog.findViewById(R.id.update);
+            ImageView newappicon = AdHelper.secondaryDialog.findViewById(R.id.newappicon);
+
+            ((h_2) c.c.a.b_2.b(this)
+                    .z
+                    .b(this)
+                    .l(AdConfig.appIcon)
+                    .e(R.drawable.appicon))
+                    .w(newappicon);
+
+            llmain_ad.setOnClickListener(new OpenLinkClick(RESTDFH.this));
+            // Showing a dialog on a finishing activity fails with a window token error, hence the
+            // check.
+            if (!AdHelper.secondaryDialog.isShowing() && !isFinishing()) {
+                AdHelper.secondaryDialog.show();
+            }
+
+        } else {
+            Intent i = new Intent(context, KHFJCDF.class);
+
+            // With an interstitial id, this code moves to KHFJCDF only when loading fails; after a
+            // successful load, what follows depends on FullScreenAdCallback.
+            if (AdConfig.interstitialAdId != null && !AdConfig.interstitialAdId.isEmpty()) {
+
+                // Load AdMob Ad
+                c.d.b.b.a.v.a.a_2 adLoadCallback = new c.d.b.b.a.v.a.a_2() {
+
+                    @Override
+                    public void onAdLoaded(Object loadedAd) {
+                        RESTDFH.this.interstitialAd = (c.d.b.b.a.v.a) loadedAd;
+
+                        FullScreenAdCallback adCallback = new FullScreenAdCallback(this);
+                        RESTDFH.this.interstitialAd.b(adCallback);
+                        RESTDFH.this.interstitialAd.c(RESTDFH.this);
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(c.d.b.b.a.m loadAdError) {
+                        // Handle the error
+                        startActivity(i);
+                        finish();
+                    }
+                };
+
+
+                c.d.b.b.a.f_2.a builder = new c.d.b.b.a.f_2.a();
+                c.d.b.b.a.f_2 adRequest = new c.d.b.b.a.f_2(builder);
+
+                c.d.b.b.a.v.a.a(this, AdConfig.interstitialAdId, adRequest,
+                        1, adLoadCallback);
+            } else {
+                // urlexists is true when gameLink is empty, so the tab opens only for a non-empty
+                // link. A null gameLink throws NullPointerException here.
+                boolean urlexists = AdConfig.gameLink.isEmpty();
+                startActivity(i);
+                finish();
+                if (!urlexists) {
+                    // This runs after finish(), using this finishing activity as the context.
+                    AdHelper.openChromeTab(context);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Removing retryTask keeps it from running after this activity is destroyed.
+        handler.removeCallbacks(retryTask);
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onStart() {
+        // Cleared on every start; showAdOrOpenMain sets it again.
+        AdConfig.adFlowStarted = false;
+        String tag = AdConfig.tag;
+        super.onStart();
+    }
+
+    public String decryptUrl(String encryptedUrl) {
+        String key = CipherClient.basekey();
+        // getBytes() uses the platform default charset to turn the key into bytes.
+        byte[] keyBytes = key.getBytes();
+
+        String s;
+
+        try {
+            s = c.a.t4.r(encryptedUrl, keyBytes);
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Any decryption failure returns this fixed URL instead of throwing, so the request
+            // still goes out, only to this address.
+            s = "https://www.google.co.in/";
+        }
+        return s;
+    }
+
+    public void retryLoad() {
+        // The config call is asynchronous, so showAdOrOpenMain runs before the refreshed links
+        // arrive and sees the previous values.
+        loadRemoteConfig(false, true);
+        showAdOrOpenMain();
+    }
+}
