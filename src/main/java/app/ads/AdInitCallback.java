@@ -7,7 +7,7 @@ import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
 /**
  * Handles the details response, which decides whether the ad SDKs start at all.
  */
-public class AdInitCallback implements k.f_2<i.l0> {
+public class AdInitCallback implements retrofit2.Callback<okhttp3.ResponseBody> {
 
     public final RESTDFH host;
 
@@ -16,28 +16,29 @@ public class AdInitCallback implements k.f_2<i.l0> {
     }
 
     @Override
-    public void a(k.d_2<i.l0> call, k.y<i.l0> response) {
+    public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
         // Only HTTP 200 starts the ad SDKs; any other status disables ads and blanks every id.
-        if(response.a.v == 200){
+        if(response.code() == 200){
             f.u.a.r(host.context);
             new AdManager(host).loadAdMobNative();
             InterstitialAdManager manager = InterstitialAdManager.getInstance();
             manager.context = host.context;
-            manager.init();
+            manager.loadAd();
             AudienceNetworkAds.initialize(host.context);
             // TopOn starts with AdConfig ids as they are now, so they must be set before this
             // response arrives.
-            ATSDK.init(host, AdConfig.topOnAppId, AdConfig.topOnAppKey);
+            ATSDK.init(host, AppConfig.topOnAppId, AppConfig.topOnAppKey);
         } else {
             // The details request failed: turn ads off and clear every configured id
-            AdConfig.adsEnabled = false;
-            AdConfig.detailsFailed = true;
-            AdConfig.adMode = 1;
-            AdConfig.sixthAdId = AdConfig.seventhAdId = AdConfig.fifteenthAdId = AdConfig.eighthAdId
-                    = AdConfig.thirteenthAdId = AdConfig.topOnAppId = AdConfig.fourteenthAdId
-                    = AdConfig.topOnAppKey = AdConfig.eleventhAdId = AdConfig.firstAdId
-                    = AdConfig.twelfthAdId = AdConfig.secondAdId = AdConfig.thirdAdId
-                    = AdConfig.sixteenthAdId = AdConfig.fourthAdId = AdConfig.fifthAdId = "";
+            AppConfig.adsEnabled = false;
+            AppConfig.detailsFailed = true;
+            AppConfig.adMode = 1;
+            AppConfig.secondAppOpenAdUnitId = AppConfig.adMobInterstitial1Id = AppConfig.bannerId = AppConfig.adMobInterstitial2Id
+                    = AppConfig.nativeId = AppConfig.topOnAppId = AppConfig.nativeAltId
+                    = AppConfig.topOnAppKey = AppConfig.interstitialId = AppConfig.admobBannerId
+                    = AppConfig.interstitialAltId = AppConfig.admobBannerAltId = AppConfig.admobNativeId
+                    = AppConfig.banner2Id = AppConfig.adMobNativeAdvanced2Id = AppConfig.appOpenAdUnitId
+                    = AppConfig.primaryKey = AppConfig.secondaryKey = "";
         }
     }
 
@@ -45,7 +46,7 @@ public class AdInitCallback implements k.f_2<i.l0> {
      * A network failure changes nothing here; AdConfig keeps whatever values it had.
      */
     @Override
-    public void b(k.d_2<i.l0> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable throwable) {
 
     }
 }

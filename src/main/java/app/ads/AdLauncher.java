@@ -32,6 +32,7 @@ public class AdLauncher {
     // Loader dialogs
     public static Dialog loadingDialog;
     public static Dialog loadingDialogP;
+    public static Dialog secondaryDialog;
 
     // Counters
     public static int adToggleCount = 0;
@@ -96,7 +97,7 @@ public class AdLauncher {
         if (isFirstAd) {
             // Visibility follows only this card's URL slot, while a tap that reaches openChromeTab
             // still alternates between both URLs.
-            if (AppConfig.primaryUrl == null || AppConfig.primaryUrl.isEmpty()) {
+            if (AppConfig.primaryKey == null || AppConfig.primaryKey.isEmpty()) {
                 adView.setVisibility(View.GONE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -104,7 +105,7 @@ public class AdLauncher {
             adView.setOnClickListener(new ContextFirstClickListener(context));
             actionButton.setOnClickListener(new ContextDirectClickListener(context));
         } else {
-            if (AppConfig.secondaryUrl == null || AppConfig.secondaryUrl.isEmpty()) {
+            if (AppConfig.secondaryKey == null || AppConfig.secondaryKey.isEmpty()) {
                 adView.setVisibility(View.GONE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -133,10 +134,10 @@ public class AdLauncher {
         String urlToOpen;
         // isEmpty runs outside the try, so a null secondaryUrl throws to the caller; an empty one
         // always falls back to primaryUrl.
-        if (i == 0 || AppConfig.secondaryUrl.isEmpty()) {
-            urlToOpen = AppConfig.primaryUrl;
+        if (i == 0 || AppConfig.secondaryKey.isEmpty()) {
+            urlToOpen = AppConfig.primaryKey;
         } else {
-            urlToOpen = AppConfig.secondaryUrl;
+            urlToOpen = AppConfig.secondaryKey;
         }
         try {
             // A null or empty chosen URL makes the call do nothing: no fallback and no toast.
@@ -203,10 +204,10 @@ public class AdLauncher {
         adToggleCount++;
 
         String urlToOpen;
-        if (i == 0 || AppConfig.secondaryUrl.isEmpty()) {
-            urlToOpen = AppConfig.primaryUrl;
+        if (i == 0 || AppConfig.secondaryKey.isEmpty()) {
+            urlToOpen = AppConfig.primaryKey;
         } else {
-            urlToOpen = AppConfig.secondaryUrl;
+            urlToOpen = AppConfig.secondaryKey;
         }
         try {
             if (urlToOpen != null && !urlToOpen.isEmpty()) {
@@ -277,7 +278,7 @@ public class AdLauncher {
 
         // Set click listeners and visibility
         if (isFirst) {
-            if (AppConfig.primaryUrl == null || AppConfig.primaryUrl.isEmpty()) {
+            if (AppConfig.primaryKey == null || AppConfig.primaryKey.isEmpty()) {
                 textadView.setVisibility(View.GONE);
             } else {
                 textadView.setVisibility(View.VISIBLE);
@@ -285,7 +286,7 @@ public class AdLauncher {
             textadView.setOnClickListener(new ContextThirdClickListener(context));
             actionButton.setOnClickListener(new ContextAltClickListener(context));
         } else {
-            if (AppConfig.secondaryUrl == null || AppConfig.secondaryUrl.isEmpty()) {
+            if (AppConfig.secondaryKey == null || AppConfig.secondaryKey.isEmpty()) {
                 textadView.setVisibility(View.GONE);
             } else {
                 textadView.setVisibility(View.VISIBLE);
@@ -305,10 +306,10 @@ public class AdLauncher {
     public static void showAdIfDue(Activity activity) {
         // Needs a non-empty secondaryUrl and adEnabled; otherwise nothing happens and adShownCount
         // is unchanged. A null secondaryUrl throws.
-        if (AppConfig.secondaryUrl.isEmpty() || !AppConfig.adEnabled) return;
+        if (AppConfig.secondaryKey.isEmpty() || !AppConfig.postResumeEnabled) return;
         // With adFrequency 3, calls 1–3 open a tab (count 0→3), and call 4 resets to 0 without
         // opening, so 3 of every 4 calls open a tab. With 0, none do.
-        if (adShownCount < AppConfig.adFrequency) {
+        if (adShownCount < AppConfig.postResumeNumber) {
              adShownCount++;
             // This also advances adToggleCount, shifting which URL the next click opens.
             openChromeTab(activity);

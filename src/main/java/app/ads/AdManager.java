@@ -111,7 +111,7 @@ public class AdManager {
         builder.a = false;
         c.d.b.b.a.t videoOptions = new c.d.b.b.a.t(builder);
         String primaryNativeId = AppConfig.admobNativeId;
-        String altNativeId = AppConfig.admobNativeAltId;
+        String altNativeId = AppConfig.adMobNativeAdvanced2Id;
         // Alternate between the primary and the alternative unit id on every call
         int choice = adMobIdToggle % 2;
         adMobIdToggle++;
@@ -241,7 +241,7 @@ public class AdManager {
      * ATNativeAdView, and a failure falls back to showQurekaNative.
      */
     public void showNativeAd(ViewGroup adFrame) {
-        AdHelper.showLoader(activity);
+        AdLauncher.showLoader(activity);
         nativeAdView = new ATNativeAdView(activity);
         String id = pickNativeId(AppConfig.nativeId, AppConfig.nativeAltId);
         final NativeAdViewRenderer renderer = new NativeAdViewRenderer(activity);
@@ -249,7 +249,7 @@ public class AdManager {
 
             @Override
             public void onNativeAdLoaded() {
-                AdHelper.hideLoader();
+                AdLauncher.hideLoader();
                 try {
                     NativeAd adData = nativeLoader.getNativeAd();
                     adFrame.removeAllViews();
@@ -265,7 +265,7 @@ public class AdManager {
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                AdHelper.hideLoader();
+                AdLauncher.hideLoader();
                 // The fallback picks an id again, which advances nativeIdToggle a second time for
                 // the same request.
                 showQurekaNative(adFrame, pickNativeId(AppConfig.nativeId, AppConfig.nativeAltId));
@@ -329,7 +329,7 @@ public class AdManager {
      * ArithmeticException.
      */
     public void showInterstitial(AdCompletionListener completionListener) {
-        if (AppConfig.interstitialCounter % AppConfig.interstitialInterval == 0) {
+        if (AppConfig.interstitialCounter % AppConfig.adsClickLimit == 0) {
             AppConfig.interstitialCounter++;
             int choice = interstitialChoiceToggle % 2;
             interstitialChoiceToggle++;
@@ -338,7 +338,7 @@ public class AdManager {
             if (choice == 0) {
                 if (!AppConfig.interstitialId.isEmpty()) {
                     String id = pickInterstitialId(AppConfig.interstitialId, AppConfig.interstitialAltId);
-                    AdHelper.showLoader(activity);
+                    AdLauncher.showLoader(activity);
                     ATInterstitial mInterstitialAd = new ATInterstitial(activity, id);
                     InterstitialAdListener listener = new InterstitialAdListener(this, mInterstitialAd, activity, completionListener);
                     mInterstitialAd.setAdListener(listener);
@@ -349,8 +349,8 @@ public class AdManager {
                     // With no ad available, the caller continues at once. A non-empty fallbackId
                     // also opens the Chrome tab.
                     completionListener.onComplete();
-                    if (!AppConfig.fallbackId.isEmpty()) {
-                        AdHelper.openChromeTab(activity);
+                    if (!AppConfig.primaryKey.isEmpty()) {
+                        AdLauncher.openChromeTab(activity);
                     }
 
                 }
@@ -360,15 +360,15 @@ public class AdManager {
                 } else {
                     if (!AppConfig.interstitialId.isEmpty()) {
                         String id = pickInterstitialId(AppConfig.interstitialId, AppConfig.interstitialAltId);
-                        AdHelper.showLoader(activity);
+                        AdLauncher.showLoader(activity);
                         ATInterstitial mInterstitialAd = new ATInterstitial(activity, id);
                         InterstitialAdListener listener = new InterstitialAdListener(this, mInterstitialAd, activity, completionListener);
                         mInterstitialAd.setAdListener(listener);
                         mInterstitialAd.load();
                     } else {
                         completionListener.onComplete();
-                        if (!AppConfig.fallbackId.isEmpty()) {
-                            AdHelper.openChromeTab(activity);
+                        if (!AppConfig.primaryKey.isEmpty()) {
+                            AdLauncher.openChromeTab(activity);
                         }
                     }
                 }
@@ -377,8 +377,8 @@ public class AdManager {
             // Skipped turns still complete immediately and may open the Chrome tab.
             AppConfig.interstitialCounter++;
             completionListener.onComplete();
-            if (!AppConfig.fallbackId.isEmpty()) {
-                AdHelper.openChromeTab(activity);
+            if (!AppConfig.primaryKey.isEmpty()) {
+                AdLauncher.openChromeTab(activity);
             }
         }
     }
@@ -391,7 +391,7 @@ public class AdManager {
      */
     public void showBanner(LinearLayout mainLayout) {
         String customBannerKeyWebReposnce = AppConfig.bannerId;
-        String customNativeBanner = AppConfig.bannerAltId;
+        String customNativeBanner = AppConfig.banner2Id;
         int choice = bannerToggle % 2;
         bannerToggle++;
         if (choice == 0 || customNativeBanner.isEmpty()) {
@@ -522,12 +522,12 @@ public class AdManager {
             TextView adBody = adView.findViewById(R.id.ad_body);
             AppCompatButton adButton = adView.findViewById(R.id.ad_call_to_action);
             if (anId.isEmpty()) {
-                if (!AppConfig.qurekaId.isEmpty()) {
+                if (!AppConfig.primaryKey.isEmpty()) {
                     mainLayout.removeAllViews();
                     mainLayout.addView(adView);
                 }
             }
-            AdHelper.bindTextAd(activity, bannerlinear, adApplicationIcon, adHeadline, adBody, adButton, true, anId);
+            AdLauncher.bindTextAd(activity, bannerlinear, adApplicationIcon, adHeadline, adBody, adButton, true, anId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -546,12 +546,12 @@ public class AdManager {
             TextView adBody = adView.findViewById(R.id.ad_body);
             AppCompatButton adButton = adView.findViewById(R.id.ad_call_to_action);
             if (anId.isEmpty()) {
-                if (!AppConfig.qurekaId.isEmpty()) {
+                if (!AppConfig.primaryKey.isEmpty()) {
                     mainLayout.removeAllViews();
                     mainLayout.addView(adView);
                 }
             }
-            AdHelper.bindAdView(activity, bannerlinear, adMedia, adApplicationIcon, adHeadline, adBody, adButton, true, anId);
+            AdLauncher.bindAdView(activity, bannerlinear, adMedia, adApplicationIcon, adHeadline, adBody, adButton, true, anId);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Request whose form body carries one field, app_id, decrypted from the host's encryptedKeyAlt.
+ * Request whose form body carries one field, app_id, decrypted from the host's encryptedSpare.
  */
 public class AppIdRequest extends c.b.b.w.i_2 {
 
@@ -21,7 +21,7 @@ public class AppIdRequest extends c.b.b.w.i_2 {
     public Map<String, String> i() {
         Map<String, String> params = new HashMap<>();
         // The value is decrypted again on every call to i(); nothing is cached.
-        params.put("app_id", host.decryptUrl(host.encryptedKeyAlt));
+        params.put("app_id", host.decryptUrl(host.encryptedSpare));
         return params;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.brinelin.hgea.bhuro.kheladi.AppListActivity;
+import com.brinelin.hgea.bhuro.kheladi.KHFJCDF;
 
 import java.util.Comparator;
 import java.util.Objects;
@@ -13,7 +13,7 @@ public final class AppListOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         InstanceRegistry first = (InstanceRegistry) obj;
         InstanceRegistry second = (InstanceRegistry) obj2;
-        int defaultIndex = AppListActivity.DEFAULT_INDEX;
+        int defaultIndex = KHFJCDF.DEFAULT_INDEX;
         // Non-InstanceRegistry arguments fail the cast and nulls throw here; a stable sort with
         // this keeps insertion order.
         Objects.requireNonNull(second);

@@ -2,10 +2,10 @@ package app.ads;
 
 import android.view.View;
 
-import com.brinelin.hgea.bhuro.kheladi.AppListActivity;
+import com.brinelin.hgea.bhuro.kheladi.KHFJCDF;
 
 public final class AppListShareClick implements View.OnClickListener {
-    public final AppListActivity activity;
+    public final KHFJCDF activity;
 
     @Override
     public final void onClick(View view) {
@@ -13,7 +13,7 @@ public final class AppListShareClick implements View.OnClickListener {
         AdLauncher.openBrowserTab(activity.context);
     }
 
-    public AppListShareClick(AppListActivity activity) {
+    public AppListShareClick(KHFJCDF activity) {
         this.activity = activity;
     }
 }

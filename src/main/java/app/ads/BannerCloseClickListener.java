@@ -16,6 +16,6 @@ public final class BannerCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AdHelper.openBrowserTab(activity.context);
+        AdLauncher.openBrowserTab(activity.context);
     }
 }

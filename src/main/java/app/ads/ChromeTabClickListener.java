@@ -25,7 +25,7 @@ public final class ChromeTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity host = activity;
         Objects.requireNonNull(host);
-        String link = AppConfig.webLink;
+        String link = AppConfig.privacyPolicyUrl;
         // A null or empty webLink makes the click do nothing.
         if (link != null) {
             try {

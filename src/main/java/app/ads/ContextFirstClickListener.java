@@ -16,6 +16,6 @@ public final class ContextFirstClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdHelper.openBrowserTab(context);
+        AdLauncher.openBrowserTab(context);
     }
 }

@@ -16,6 +16,6 @@ public final class ContextSecondClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdHelper.openChromeTab(context);
+        AdLauncher.openChromeTab(context);
     }
 }

@@ -13,6 +13,6 @@ public final class ContextThirdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdHelper.openBrowserTab(context);
+        AdLauncher.openBrowserTab(context);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.brinelin.hgea.bhuro.kheladi.Activity_English1;
 
-public final class English1LaunchTask implements AdManager.DeferredAction {
+public final class English1LaunchTask implements AdManager.AdCompletionListener {
     /**
      * Used by the English1 navigation listeners. It starts the target screen and then finishes
      * English1.

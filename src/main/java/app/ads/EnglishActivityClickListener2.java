@@ -17,6 +17,6 @@ public final class EnglishActivityClickListener2 implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        AdHelper.openBrowserTab(activity.context);
+        AdLauncher.openBrowserTab(activity.context);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
 
-public class FullScreenAdCallback extends c.d.b.b.a.l {
+public class FullScreenAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final RESTDFH.InterstitialLoadCallback callbackData;
 
@@ -21,7 +21,7 @@ public class FullScreenAdCallback extends c.d.b.b.a.l {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(c.d.b.b.a.a e) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError e) {
         RESTDFH.InterstitialLoadCallback data = this.callbackData;
         // Navigation still happens when the ad cannot be shown, so the user moves on either way.
         data.outer.startActivity(data.intent);

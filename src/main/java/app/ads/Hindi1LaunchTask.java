@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.brinelin.hgea.bhuro.kheladi.Activity_hindi1;
 
-public final class Hindi1LaunchTask implements AdManager.DeferredAction {
+public final class Hindi1LaunchTask implements AdManager.AdCompletionListener {
     public final Activity_hindi1 activity;
     public final Intent intent;
 

@@ -22,7 +22,7 @@ public final class Hindi21OpenDescClickListener implements View.OnClickListener 
         // The intent is built now but started only from onComplete, so if showInterstitial never
         // calls back, no screen opens.
         Intent intent = new Intent(activity.context, Activity_HindiDesc.class);
-        activity.adManager.showInterstitial(new AdManager.DeferredAction() {
+        activity.adManager.showInterstitial(new AdManager.AdCompletionListener() {
             @Override
             public final void onComplete() {
                 activity.startActivity(intent);

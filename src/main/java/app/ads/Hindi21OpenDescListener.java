@@ -22,7 +22,7 @@ public final class Hindi21OpenDescListener implements View.OnClickListener {
         Activity_hindi21 activity = this.activity;
         // Built before the ad step so the callback only has to launch it.
         Intent intent = new Intent(activity.context, Activity_HindiDesc.class);
-        activity.adManager.showInterstitial(new AdManager.DeferredAction() {
+        activity.adManager.showInterstitial(new AdManager.AdCompletionListener() {
             @Override
             public final void onComplete() {
                 activity.startActivity(intent);

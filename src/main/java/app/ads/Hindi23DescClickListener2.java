@@ -22,7 +22,7 @@ public final class Hindi23DescClickListener2 implements View.OnClickListener {
         // Captured by the anonymous callback, so the activity stays referenced until onComplete
         // runs.
         Intent intent = new Intent(activity.context, Activity_HindiDesc.class);
-        activity.adManager.showInterstitial(new AdManager.DeferredAction() {
+        activity.adManager.showInterstitial(new AdManager.AdCompletionListener() {
             @Override
             public final void onComplete() {
                 activity.startActivity(intent);

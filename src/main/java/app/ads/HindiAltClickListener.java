@@ -17,6 +17,6 @@ public final class HindiAltClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdHelper.openChromeTab(activity.context);
+        AdLauncher.openChromeTab(activity.context);
     }
 }

@@ -21,11 +21,11 @@ public final class HindiDescBackClickListener implements View.OnClickListener {
         Objects.requireNonNull(host);
         // Back navigation happens only when qurekaId is empty. Otherwise each click shows a toast
         // and opens the browser tab instead.
-        if (TextUtils.isEmpty(AppConfig.qurekaId)) {
+        if (TextUtils.isEmpty(AppConfig.primaryKey)) {
             host.onBackPressed();
             return;
         }
         Toast.makeText(host.context, "Please Complete Quize To Watch", Toast.LENGTH_SHORT).show();
-        AdHelper.openBrowserTab(host.context);
+        AdLauncher.openBrowserTab(host.context);
     }
 }

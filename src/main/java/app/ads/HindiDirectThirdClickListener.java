@@ -17,6 +17,6 @@ public final class HindiDirectThirdClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        AdHelper.openBrowserTab(activity.context);
+        AdLauncher.openBrowserTab(activity.context);
     }
 }

@@ -27,13 +27,13 @@ public class InterstitialAdListener implements ATInterstitialExListener {
     @Override
     public void onInterstitialAdLoaded() {
         // Hides the loader that showInterstitial shows before calling load.
-        AdHelper.hideLoader();
+        AdLauncher.hideLoader();
         interstitial.show(activity);
     }
 
     @Override
     public void onInterstitialAdLoadFail(AdError adError) {
-        AdHelper.hideLoader();
+        AdLauncher.hideLoader();
         completionListener.onComplete();
     }
 
@@ -47,7 +47,7 @@ public class InterstitialAdListener implements ATInterstitialExListener {
 
     @Override
     public void onInterstitialAdClose(ATAdInfo entity) {
-        AdHelper.hideLoader();
+        AdLauncher.hideLoader();
         completionListener.onComplete();
     }
 
@@ -61,13 +61,13 @@ public class InterstitialAdListener implements ATInterstitialExListener {
      */
     @Override
     public void onInterstitialAdVideoEnd(ATAdInfo entity) {
-        AdHelper.hideLoader();
+        AdLauncher.hideLoader();
         completionListener.onComplete();
     }
 
     @Override
     public void onInterstitialAdVideoError(AdError adError) {
-        AdHelper.hideLoader();
+        AdLauncher.hideLoader();
         completionListener.onComplete();
     }
 

@@ -54,8 +54,8 @@ public class InterstitialAdManager {
         c.d.b.b.a.f_2.a requestBuilder = new c.d.b.b.a.f_2.a();
         c.d.b.b.a.f_2 request = new c.d.b.b.a.f_2(requestBuilder);
         Context context = this.context;
-        String primary = AppConfig.primaryId;
-        String str = AppConfig.secondaryId;
+        String primary = AppConfig.adMobInterstitial1Id;
+        String str = AppConfig.adMobInterstitial2Id;
         int i = InterstitialAdManager.loadCount;
         // Even counts, or an empty secondary ID, choose the primary unit: counts 0, 1, 2 give
         // primary, secondary, primary.

@@ -17,6 +17,6 @@ public final class KhfjcdfAltClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdHelper.openChromeTab(host.context);
+        AdLauncher.openChromeTab(host.context);
     }
 }

@@ -16,6 +16,6 @@ public final class LanguageFeedbackClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        AdHelper.openChromeTab(activity.context);
+        AdLauncher.openChromeTab(activity.context);
     }
 }

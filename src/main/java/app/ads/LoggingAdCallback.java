@@ -6,17 +6,17 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class LoggingAdCallback extends FullScreenContentCallback {
-    public final AdLoadCallback host;
+    public final AdLoadHandler host;
 
-    public LoggingAdCallback(AdLoadCallback host) {
+    public LoggingAdCallback(AdLoadHandler host) {
         this.host = host;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        InterstitialAdLoader.FullScreenCallback callback = host.manager.callback;
+        InterstitialAdManager.FullScreenCallback callback = host.manager.callback;
         if (callback != null) {
-            ((AdCallbackWrapper) callback).completionListener.onComplete();
+            ((AdHelperListener) callback).completionListener.onComplete();
         }
         host.manager.loadAd();
         Log.d("TAG", "The ad was dismissed.");

@@ -18,6 +18,6 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Uses MainActivity's appContext field rather than the activity itself.
-        AdHelper.openChromeTab(activity.appContext);
+        AdLauncher.openChromeTab(activity.appContext);
     }
 }

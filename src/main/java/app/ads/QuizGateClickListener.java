@@ -15,7 +15,7 @@ public final class QuizGateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NHGFDXH activity = this.activity;
-        String str = AppConfig.qurekaLink;
+        String str = AppConfig.primaryKey;
         if (str == null || str.isEmpty()) {
             activity.onBackPressed();
             return;

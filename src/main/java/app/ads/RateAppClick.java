@@ -7,12 +7,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.brinelin.hgea.bhuro.kheladi.MenuActivity2;
+import com.brinelin.hgea.bhuro.kheladi.ODHXCGFD;
 
 import java.util.Objects;
 
 public final class RateAppClick implements View.OnClickListener {
-    public final MenuActivity2 activity;
+    public final ODHXCGFD activity;
 
     @Override
     public final void onClick(View view) {
@@ -28,7 +28,7 @@ public final class RateAppClick implements View.OnClickListener {
         }
     }
 
-    public RateAppClick(MenuActivity2 activity) {
+    public RateAppClick(ODHXCGFD activity) {
         this.activity = activity;
     }
 }

@@ -1,15 +1,15 @@
 package app.ads;
 
-import com.brinelin.hgea.bhuro.kheladi.RemoteConfigLoader;
+import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class RequestHeaderRequest extends c.b.b.w.i_2 {
-    public final RemoteConfigLoader owner;
+    public final RESTDFH owner;
 
     public RequestHeaderRequest(
-            RemoteConfigLoader owner,
+            RESTDFH owner,
             int method,
             String url,
             c.b.b.p.b_2 listener,
@@ -23,7 +23,7 @@ public class RequestHeaderRequest extends c.b.b.w.i_2 {
     public Map<String, String> h() {
         Map<String, String> headers = new HashMap<>();
         // The value is decrypted again on every request, not cached.
-        headers.put("X-API-KEY", owner.decryptUrl(owner.encryptedUrlAlt));
+        headers.put("X-API-KEY", owner.decryptUrl(owner.encryptedAlt));
         return headers;
     }
 
@@ -32,7 +32,7 @@ public class RequestHeaderRequest extends c.b.b.w.i_2 {
         // Parameters sent with the request: app_id also comes from decryptUrl, and type is always
         // the literal "0".
         Map<String, String> params = new HashMap<>();
-        params.put("app_id", owner.decryptUrl(owner.encryptedKeyAlt));
+        params.put("app_id", owner.decryptUrl(owner.encryptedSpare));
         params.put("type", "0");
         return params;
     }

@@ -94,22 +94,22 @@ public final class RestResponseParser implements c.b.b.p.b_2 {
                                     // required, and an unknown type is ignored.
                                     switch (platformType) {
                                         case "Banner 1":
-                                            AppConfig.adMobBanner1Id = adsId;
+                                            AppConfig.admobBannerId = adsId;
                                             break;
                                         case "Banner 2":
-                                            AppConfig.adMobBanner2Id = adsId;
+                                            AppConfig.admobBannerAltId = adsId;
                                             break;
                                         case "Native Advanced 1":
-                                            AppConfig.adMobNativeAdvanced1Id = adsId;
+                                            AppConfig.admobNativeId = adsId;
                                             break;
                                         case "Native Advanced 2":
                                             AppConfig.adMobNativeAdvanced2Id = adsId;
                                             break;
                                         case "App open 1":
-                                            AppConfig.adMobAppOpen1Id = adsId;
+                                            AppConfig.appOpenAdUnitId = adsId;
                                             break;
                                         case "App open 2":
-                                            AppConfig.adMobAppOpen2Id = adsId;
+                                            AppConfig.secondAppOpenAdUnitId = adsId;
                                             break;
                                         case "Interstitial 1":
                                             AppConfig.adMobInterstitial1Id = adsId;
@@ -124,27 +124,27 @@ public final class RestResponseParser implements c.b.b.p.b_2 {
                                 case 1:
                                     switch (platformType) {
                                         case "Interstitial1":
-                                            AppConfig.anyThingInterstitial1Id = adsId;
+                                            AppConfig.interstitialId = adsId;
                                             break;
                                         case "Interstitial2":
-                                            AppConfig.anyThingInterstitial2Id = adsId;
+                                            AppConfig.interstitialAltId = adsId;
                                             break;
                                         case "Native1":
-                                            AppConfig.anyThingNative1Id = adsId;
+                                            AppConfig.nativeId = adsId;
                                             break;
                                         case "Native2":
-                                            AppConfig.anyThingNative2Id = adsId;
+                                            AppConfig.nativeAltId = adsId;
                                             break;
                                         // The app id and app key arrive as AnyThing entries in the
                                         // adsid field, like the unit ids.
                                         case "Appid":
-                                            AppConfig.appId = adsId;
+                                            AppConfig.topOnAppId = adsId;
                                             break;
                                         case "Appkey":
-                                            AppConfig.appKey = adsId;
+                                            AppConfig.topOnAppKey = adsId;
                                             break;
                                         case "Banner1":
-                                            AppConfig.banner1Id = adsId;
+                                            AppConfig.bannerId = adsId;
                                             break;
                                         case "Banner2":
                                             AppConfig.banner2Id = adsId;
@@ -158,16 +158,16 @@ public final class RestResponseParser implements c.b.b.p.b_2 {
                                     // under qurekaPrefKey, so it outlasts this session. apply()
                                     // writes asynchronously.
                                     if ("Qureka Link".equals(platformType)) {
-                                        AppConfig.qurekaLink = adsId;
-                                        SessionStore storage = restActivity.prefs;
-                                        String key = AppConfig.qurekaPrefKey;
+                                        AppConfig.primaryKey = adsId;
+                                        PrefsStore storage = restActivity.prefs;
+                                        String key = AppConfig.qrkLinkKey;
                                         SharedPreferences sp = storage.prefs;
                                         sp.edit().putString(key, adsId).apply();
                                     }
                                     break;
                                 case 3:
                                     if ("GameZopLink".equals(platformType)) {
-                                        AppConfig.gameZopLink = adsId;
+                                        AppConfig.secondaryKey = adsId;
                                         break;
                                     }
                                     break;
@@ -200,7 +200,7 @@ public final class RestResponseParser implements c.b.b.p.b_2 {
                         // This follow-up request is sent only after a successful parse with at
                         // least one ad unit. It uses the decrypted URL and this app's package
                         // name.
-                        new ApiServiceBuilder(restActivity.decryptUrl(restActivity.encryptedUrlExtra)).service.fetchForPackage(restActivity.getPackageName()).h0(new ResponseCallback(restActivity));
+                        new ApiServiceBuilder(restActivity.decryptUrl(restActivity.encryptedExtra)).service.fetchDetails(restActivity.getPackageName()).enqueue(new AdInitCallback(restActivity));
                     }
                 } else {
                     AppConfig.showGuide = true;

@@ -16,6 +16,6 @@ public final class ShowFeedbackClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AdHelper.openChromeTab(activity.context);
+        AdLauncher.openChromeTab(activity.context);
     }
 }

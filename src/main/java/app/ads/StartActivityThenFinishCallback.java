@@ -8,7 +8,7 @@ import com.brinelin.hgea.bhuro.kheladi.ODHXCGFD;
 /**
  * Starts the next screen and then finishes the host, so Back does not return to it.
  */
-public final class StartActivityThenFinishCallback implements AdManager.DeferredAction {
+public final class StartActivityThenFinishCallback implements AdManager.AdCompletionListener {
     public final ODHXCGFD activity;
     public final Intent intent;
 

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ads.core.common.shared.AdLauncher;
+import app.ads.AdLauncher;
 import app.ads.AdManager;
-import app.ads.core.common.shared.AppConfig;
+import app.ads.AppConfig;
 import app.ads.English1ClickListener;
 import app.ads.English1SecondaryClickListener;
 import app.ads.English1ShowListener;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ads.AdManager;
-import app.ads.core.common.shared.AppConfig;
+import app.ads.AppConfig;
 import app.ads.English22ClickListener;
 import app.ads.English22OpenClickListener;
 import app.ads.EnglishActivityClickListener2;

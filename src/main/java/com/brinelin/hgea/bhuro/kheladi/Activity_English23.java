@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ads.AdManager;
-import app.ads.core.common.shared.AppConfig;
+import app.ads.AppConfig;
 import app.ads.English23AltClickListener;
 import app.ads.English23ActionClickListener;
 import app.ads.English23ClickListener;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.AdManager;
-import app.ads.core.common.shared.AppConfig;
-import app.ads.core.common.shared.HindiDescClickListener;
+import app.ads.AppConfig;
+import app.ads.HindiDescBackClickListener;
 import app.ads.HindiDescLockedClickListener;
 import app.ads.HindiDescWaitClickListener;
 import app.ads.HindiDescWaitTimeListener;
@@ -75,7 +75,7 @@ public class Activity_HindiDesc extends j_2 {
         // =====================================================================
         // CLICK LISTENERS
         // =====================================================================
-        mBtq1.setOnClickListener(new HindiDescClickListener(this));
+        mBtq1.setOnClickListener(new HindiDescBackClickListener(this));
         mBtq2.setOnClickListener(new HindiDescWaitClickListener(this));
         mBtq3.setOnClickListener(new HindiDescWaitTimeListener(this));
         mBtq4.setOnClickListener(new HindiDescLockedClickListener(this));

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.ads.core.common.shared.AdLauncher;
+import app.ads.AdLauncher;
 import app.ads.AdManager;
-import app.ads.core.common.shared.AppConfig;
+import app.ads.AppConfig;
 import app.ads.LanguageFeedbackClickListener;
 import app.ads.LanguageShareClick;
 import app.ads.LanguageToEnglishClick;

@@ -79,7 +79,7 @@ public class Activity_hindi22 extends j_2 {
 
         // If firstExtraLink is null or empty, mBtq01 and mBtq21 are hidden. Both branches set
         // visibility, so the layout default never decides.
-        if (AppConfig.firstExtraLink != null && !AppConfig.firstExtraLink.isEmpty()) {
+        if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
             mBtq01.setVisibility(View.VISIBLE);
             mBtq21.setVisibility(View.VISIBLE);
         }else {
@@ -88,7 +88,7 @@ public class Activity_hindi22 extends j_2 {
         }
 
         // The same rule applies to secondExtraLink, which controls mBtq11 and mBtq31.
-        if (AppConfig.secondExtraLink != null && !AppConfig.secondExtraLink.isEmpty()) {
+        if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
             mBtq11.setVisibility(View.VISIBLE);
             mBtq31.setVisibility(View.VISIBLE);
         }else {

@@ -61,14 +61,14 @@ public class Activity_hindi23 extends j_2 {
 
             // Here firstExtraLink controls only mBtq3, not a pair of buttons as in
             // Activity_hindi22.
-            if (AppConfig.firstExtraLink != null && !AppConfig.firstExtraLink.isEmpty()) {
+            if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
             mBtq3.setVisibility(View.VISIBLE);
             }else {
             mBtq3.setVisibility(View.GONE);
         }
 
         // If secondExtraLink is null or empty, mBtq2 is hidden.
-        if (AppConfig.secondExtraLink != null && !AppConfig.secondExtraLink.isEmpty()) {
+        if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
             mBtq2.setVisibility(View.VISIBLE);
         }else {
             mBtq2.setVisibility(View.GONE);

@@ -101,7 +101,7 @@ public class AppOpenManager implements k_2, Application.ActivityLifecycleCallbac
     public void onStart() {
         // With no unit id, or with app-open ads disabled, nothing happens. Otherwise an ad that is
         // missing or older than four hours triggers a load instead of a show.
-        if (!AppConfig.appOpenAdUnitId.isEmpty() && AppConfig.appOpenAdEnabled) {
+        if (!AppConfig.appOpenAdUnitId.isEmpty() && AppConfig.adsEnabled) {
             if (!isShowingAd && isAdAvailable()) {
                 Log.d("AppOpenManager", "Will show ad.");
                 AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);

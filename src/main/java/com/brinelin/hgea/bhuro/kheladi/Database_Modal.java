@@ -1,47 +1,47 @@
 package com.brinelin.hgea.bhuro.kheladi;
 
-import c.d.e.u.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * Every field starts null, so each getter returns null until it is set. Each b_2 key equals its
+ * Every field starts null, so each getter returns null until it is set. Each SerializedName key equals its
  * field name exactly, including the capitalised QrkLink, GameLink, AppName, Appicon and AppLink.
  * Renaming a field does not change its key.
  */
 public class Database_Modal {
 
-    @b_2("circleimages")
+    @SerializedName("circleimages")
     private List<String> circleimages = null;
 
-    @b_2("bannerimages")
+    @SerializedName("bannerimages")
     private List<String> bannerimages = null;
 
-    @b_2("titles")
+    @SerializedName("titles")
     private List<String> titles = null;
 
-    @b_2("details")
+    @SerializedName("details")
     private List<String> details = null;
 
-    @b_2("btnames")
+    @SerializedName("btnames")
     private List<String> btnames = null;
 
-    @b_2("headers")
+    @SerializedName("headers")
     private List<String> headers = null;
 
-    @b_2("QrkLink")
+    @SerializedName("QrkLink")
     private String QrkLink = null;
 
-    @b_2("GameLink")
+    @SerializedName("GameLink")
     private String GameLink = null;
 
-    @b_2("AppName")
+    @SerializedName("AppName")
     private String AppName = null;
 
-    @b_2("Appicon")
+    @SerializedName("Appicon")
     private String Appicon = null;
 
-    @b_2("AppLink")
+    @SerializedName("AppLink")
     private String AppLink = null;
 
     /**

@@ -23,10 +23,10 @@ import c.c.a.b_2;
 import app.ads.InstanceRegistry;
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.ads.KhfShareClick;
-import app.ads.KhfShareAltClick;
-import app.ads.KhfToRateClick;
-import app.ads.KhfOrderComparator;
+import app.ads.AppListShareClick;
+import app.ads.AppListShareAltClick;
+import app.ads.AppListToMenuClick;
+import app.ads.AppListOrderComparator;
 import app.ads.IntentLaunchCallback;
 import app.ads.KhfjcdfClickListener;
 import app.ads.KhfjcdfAltClickListener;
@@ -73,7 +73,7 @@ public class KHFJCDF extends j_2 {
 
         // A null or empty firstExtraLink hides mBtq4 and mBtq5; secondExtraLink likewise controls
         // mBtq2 and mBtq3.
-        if (AppConfig.firstExtraLink != null && !AppConfig.firstExtraLink.isEmpty()) {
+        if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
             mBtq4.setVisibility(View.VISIBLE);
             mBtq5.setVisibility(View.VISIBLE);
         }else {
@@ -81,7 +81,7 @@ public class KHFJCDF extends j_2 {
             mBtq5.setVisibility(View.GONE);
         }
 
-        if (AppConfig.secondExtraLink != null && !AppConfig.secondExtraLink.isEmpty()) {
+        if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
             mBtq2.setVisibility(View.VISIBLE);
             mBtq3.setVisibility(View.VISIBLE);
         }else {
@@ -91,11 +91,11 @@ public class KHFJCDF extends j_2 {
 
         LinearLayout tvstart = findViewById(R.id.btnstart);
 
-        tvstart.setOnClickListener(new KhfToRateClick(this));
+        tvstart.setOnClickListener(new AppListToMenuClick(this));
         mBtq2.setOnClickListener(new KhfjcdfClickListener(this));
         mBtq3.setOnClickListener(new KhfjcdfAltClickListener(this));
-        mBtq4.setOnClickListener(new KhfShareClick(this));
-        mBtq5.setOnClickListener(new KhfShareAltClick(this));
+        mBtq4.setOnClickListener(new AppListShareClick(this));
+        mBtq5.setOnClickListener(new AppListShareAltClick(this));
 
         RecyclerView recyclerView = findViewById(R.id.bottomapps);
         recyclerView.setHasFixedSize(true);
@@ -130,7 +130,7 @@ public class KHFJCDF extends j_2 {
 
         // The sort runs after the adapter is attached. It reorders the list the adapter already
         // holds.
-        Collections.sort(InstanceRegistry.instances, KhfOrderComparator.instance);
+        Collections.sort(InstanceRegistry.instances, AppListOrderComparator.instance);
 
     }
 

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.c.a.i_2;
 
-import app.ads.AdConfig;
-import app.ads.AdHelper;
+import app.ads.AppConfig;
+import app.ads.AdLauncher;
 import app.ads.AdManager;
 import app.ads.InstanceRegistry;
 import app.ads.MainActivityClickListener;
@@ -78,7 +78,7 @@ public class MainActivity extends j_2 {
         mbtq3.setOnClickListener(new MainActivityClickListener(this));
 
         // mbtq1 and mbtq3 both depend on qrkLink alone; a null or empty link hides both.
-        if (AdConfig.qrkLink != null && !AdConfig.qrkLink.isEmpty()) {
+        if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
             mbtq1.setVisibility(View.VISIBLE);
             mbtq3.setVisibility(View.VISIBLE);
         } else {
@@ -87,7 +87,7 @@ public class MainActivity extends j_2 {
         }
 
         // mbtq2 depends only on gameLink, independent of qrkLink.
-        if (AdConfig.gameLink != null && !AdConfig.gameLink.isEmpty()) {
+        if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
             mbtq2.setVisibility(View.VISIBLE);
         } else {
             mbtq2.setVisibility(View.GONE);
@@ -138,13 +138,13 @@ public class MainActivity extends j_2 {
     public void onStart() {
         super.onStart();
         // Runs on every start, including returns from other activities, not just the first launch.
-        AdHelper.showAdIfDue(this);
+        AdLauncher.showAdIfDue(this);
     }
 
 //============== App Grid Adapter ===========================
 
     @SuppressWarnings("FieldCanBeLocal")
-    public class AppGridAdapter extends RecyclerView.d_2<RecyclerView.z> {
+    public class AppGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ArrayList<InstanceRegistry> apps;
         public Context context;
@@ -162,7 +162,7 @@ public class MainActivity extends j_2 {
         }
 
         @Override
-        public void c(RecyclerView.z holder, int position) {
+        public void c(RecyclerView.ViewHolder holder, int position) {
             AppViewHolder appViewHolder = (AppViewHolder) holder;
             InstanceRegistry instances = apps.get(position);
 
@@ -178,13 +178,13 @@ public class MainActivity extends j_2 {
         }
 
         @Override
-        public RecyclerView.z d(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
             // attachToRoot is false because the RecyclerView adds the item view itself.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_listcustom, parent, false);
             return new AppViewHolder(view);
         }
 
-        public class AppViewHolder extends RecyclerView.z {
+        public class AppViewHolder extends RecyclerView.ViewHolder {
             public ImageView icon;
             public TextView name;
 
@@ -209,7 +209,7 @@ public class MainActivity extends j_2 {
      * Item touch listener: a single tap on an item launches a VIEW intent; a long press only
      * resolves a position.
      */
-    public class AppTouchListener implements RecyclerView.o {
+    public class AppTouchListener implements RecyclerView.OnItemTouchListener {
 
         public final OnAppClickListener listener;
         public final GestureDetector gestureDetector;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ads.AdConfig;
+import app.ads.AppConfig;
 import app.ads.AdManager;
 import app.ads.NhgfdxhWaitClickListener;
 import app.ads.NhgfdxhWaitTimeListener;
@@ -56,7 +56,7 @@ public class NHGFDXH extends j_2 {
         mbtq4 = findViewById(R.id.mBtq4);
 
         // Only gameLink decides this; qrkLink plays no part on this screen.
-        int visibility = (AdConfig.gameLink != null && !AdConfig.gameLink.isEmpty())
+        int visibility = (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty())
                 ? View.VISIBLE
                 : View.GONE;
 

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ads.AdConfig;
-import app.ads.AdHelper;
+import app.ads.AppConfig;
+import app.ads.AdLauncher;
 import app.ads.AdManager;
 import app.ads.BannerCloseClickListener;
 import app.ads.ChromeTabClickListener;
@@ -61,13 +61,13 @@ public class ODHXCGFD extends j_2 {
         mbtq31 = findViewById(R.id.mBtq31);
 
         // mbtq31 follows qrkLink and mbtq21 follows gameLink; both are checked once at creation.
-        if (AdConfig.qrkLink != null && !AdConfig.qrkLink.isEmpty()) {
+        if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
             mbtq31.setVisibility(View.VISIBLE);
         } else {
             mbtq31.setVisibility(View.GONE);
         }
 
-        if (AdConfig.gameLink != null && !AdConfig.gameLink.isEmpty()) {
+        if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
             mbtq21.setVisibility(View.VISIBLE);
         } else {
             mbtq21.setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public class ODHXCGFD extends j_2 {
     public void onStart() {
         super.onStart();
         // The ad check runs on every start, as on the home screen.
-        AdHelper.showAdIfDue(this);
+        AdLauncher.showAdIfDue(this);
     }
 
 

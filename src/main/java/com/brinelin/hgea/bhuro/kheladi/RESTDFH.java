@@ -21,8 +21,8 @@ import androidx.appcompat.app.AlertController;
 
 import c.c.a.h_2;
 
-import app.ads.AdConfig;
-import app.ads.AdHelper;
+import app.ads.AppConfig;
+import app.ads.AdLauncher;
 import app.ads.ApiServiceBuilder;
 import app.ads.AppIdRequest;
 import app.ads.ErrorHandler;
@@ -44,9 +44,9 @@ import f.q.m;
 import java.util.GregorianCalendar;
 import java.util.Objects;
 
-import k.d_2;
-import k.f_2;
-import k.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import net.idik.lib.cipher.so.CipherClient;
 
@@ -257,44 +257,44 @@ public class RESTDFH extends j_2 {
 
         new ApiServiceBuilder(decryptUrl(encryptedUrlConfig))
                 .service
-                .getDatabase()
-                .h0(new f_2<Database_Modal>() {
+                .fetchDatabase()
+                .enqueue(new Callback<Database_Modal>() {
                     @Override
-                    public void a(d_2<Database_Modal> call, y<Database_Modal> response) {
-                        // A null b skips all updates and leaves AdConfig unchanged.
-                        if (response.b != null) {
+                    public void onResponse(Call<Database_Modal> call, Response<Database_Modal> response) {
+                        // A null body skips all updates and leaves AdConfig unchanged.
+                        if (response.body() != null) {
                             // Extract Lists
                             if (updateLists) {
                                 // addAll appends, so repeated loads pile duplicate entries into
                                 // the AdConfig lists and the saved lists. A null list from the
                                 // response throws NullPointerException.
-                                AdConfig.circleImages.addAll(response.b.getCircleimages());
-                                AdConfig.bannerImages.addAll(response.b.getBannerimages());
+                                AppConfig.circleImages.addAll(response.body().getCircleimages());
+                                AppConfig.bannerImages.addAll(response.body().getBannerimages());
 
-                                AdConfig.titles.addAll(response.b.getTitles());
-                                AdConfig.details.addAll(response.b.getDetails());
+                                AppConfig.titles.addAll(response.body().getTitles());
+                                AppConfig.subtitles.addAll(response.body().getDetails());
 
-                                AdConfig.buttonNames.addAll(response.b.getBtnames());
+                                AppConfig.buttonTexts.addAll(response.body().getBtnames());
 
-                                response.b.getAppName();
-                                String tag = AdConfig.tag;
-                                AdConfig.appIcon = response.b.getAppicon();
-                                AdConfig.appLink = response.b.getAppLink();
+                                response.body().getAppName();
+                                String tag = AppConfig.tag;
+                                AppConfig.appIcon = response.body().getAppicon();
+                                AppConfig.linkUrl = response.body().getAppLink();
 
                                 // Save Lists
-                                prefs.saveList(AdConfig.bannerImagesKey, AdConfig.bannerImages);
-                                prefs.saveList(AdConfig.titlesKey, AdConfig.titles);
-                                prefs.saveList(AdConfig.detailsKey, AdConfig.details);
+                                prefs.saveList(AppConfig.bannerImagesKey, AppConfig.bannerImages);
+                                prefs.saveList(AppConfig.titlesKey, AppConfig.titles);
+                                prefs.saveList(AppConfig.detailsKey, AppConfig.subtitles);
                             }
 
                             // Extract Links
                             if (updateLinks) {
                                 try {
-                                    AdConfig.qrkLink = response.b.getQrkLink();
-                                    AdConfig.gameLink = response.b.getGameLink();
+                                    AppConfig.primaryKey = response.body().getQrkLink();
+                                    AppConfig.secondaryKey = response.body().getGameLink();
                                     PrefsStore store = prefs;
-                                    String key = AdConfig.qrkLinkKey;
-                                    String value = AdConfig.qrkLink;
+                                    String key = AppConfig.qrkLinkKey;
+                                    String value = AppConfig.primaryKey;
                                     // By this point both links are already set in memory; a null
                                     // qrkLink throws here and is caught, so nothing is saved.
                                     Objects.requireNonNull(key);
@@ -308,7 +308,7 @@ public class RESTDFH extends j_2 {
                     }
 
                     @Override
-                    public void b(d_2<Database_Modal> call, Throwable t) {
+                    public void onFailure(Call<Database_Modal> call, Throwable t) {
                         // A failed call only logs, and AdConfig keeps whatever it held before.
                         Log.e("TAG::::::", "onFailure: " + t.getMessage());
                     }
@@ -318,41 +318,41 @@ public class RESTDFH extends j_2 {
     public void showAdOrOpenMain() {
 
         // onStart clears this flag, so it stays set only until this activity starts again.
-        AdConfig.adFlowStarted = true;
-        String tag = AdConfig.tag;
+        AppConfig.adFlowStarted = true;
+        String tag = AppConfig.tag;
 
-        if (AdConfig.showInstallDialog) {
+        if (AppConfig.showNewApp) {
             // Show Secondary App Download Dialog
             System.out.println("Show");
             // Only one secondary dialog is kept at a time; an existing one is dismissed before it
             // is replaced.
-            if (AdHelper.secondaryDialog != null) {
-                AdHelper.secondaryDialog.dismiss();
-                AdHelper.secondaryDialog = null;
+            if (AdLauncher.secondaryDialog != null) {
+                AdLauncher.secondaryDialog.dismiss();
+                AdLauncher.secondaryDialog = null;
             }
-            AdHelper.secondaryDialog = new Dialog(RESTDFH.this);
+            AdLauncher.secondaryDialog = new Dialog(RESTDFH.this);
             View view = LayoutInflater.from(RESTDFH.this).inflate(R.layout.installnewappdialog, null);
-            AdHelper.secondaryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            AdLauncher.secondaryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             // Neither back nor an outside touch closes it; the dialog stays until code dismisses
             // it.
-            AdHelper.secondaryDialog.setCancelable(false);
-            AdHelper.secondaryDialog.setCanceledOnTouchOutside(false);
-            AdHelper.secondaryDialog.setContentView(view);
-            LinearLayout llmain_ad = AdHelper.secondaryDialog.findViewById(R.id.update);
-            ImageView newappicon = AdHelper.secondaryDialog.findViewById(R.id.newappicon);
+            AdLauncher.secondaryDialog.setCancelable(false);
+            AdLauncher.secondaryDialog.setCanceledOnTouchOutside(false);
+            AdLauncher.secondaryDialog.setContentView(view);
+            LinearLayout llmain_ad = AdLauncher.secondaryDialog.findViewById(R.id.update);
+            ImageView newappicon = AdLauncher.secondaryDialog.findViewById(R.id.newappicon);
 
             ((h_2) c.c.a.b_2.b(this)
                     .z
                     .b(this)
-                    .l(AdConfig.appIcon)
+                    .l(AppConfig.appIcon)
                     .e(R.drawable.appicon))
                     .w(newappicon);
 
             llmain_ad.setOnClickListener(new OpenLinkClick(RESTDFH.this));
             // Showing a dialog on a finishing activity fails with a window token error, hence the
             // check.
-            if (!AdHelper.secondaryDialog.isShowing() && !isFinishing()) {
-                AdHelper.secondaryDialog.show();
+            if (!AdLauncher.secondaryDialog.isShowing() && !isFinishing()) {
+                AdLauncher.secondaryDialog.show();
             }
 
         } else {
@@ -360,45 +360,55 @@ public class RESTDFH extends j_2 {
 
             // With an interstitial id, this code moves to KHFJCDF only when loading fails; after a
             // successful load, what follows depends on FullScreenAdCallback.
-            if (AdConfig.interstitialAdId != null && !AdConfig.interstitialAdId.isEmpty()) {
+            if (AppConfig.appOpenAdUnitId != null && !AppConfig.appOpenAdUnitId.isEmpty()) {
 
                 // Load AdMob Ad
-                c.d.b.b.a.v.a.a_2 adLoadCallback = new c.d.b.b.a.v.a.a_2() {
-
-                    @Override
-                    public void onAdLoaded(Object loadedAd) {
-                        RESTDFH.this.interstitialAd = (c.d.b.b.a.v.a) loadedAd;
-
-                        FullScreenAdCallback adCallback = new FullScreenAdCallback(this);
-                        RESTDFH.this.interstitialAd.b(adCallback);
-                        RESTDFH.this.interstitialAd.c(RESTDFH.this);
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(c.d.b.b.a.m loadAdError) {
-                        // Handle the error
-                        startActivity(i);
-                        finish();
-                    }
-                };
+                c.d.b.b.a.v.a.a_2 adLoadCallback = new InterstitialLoadCallback(i);
 
 
                 c.d.b.b.a.f_2.a builder = new c.d.b.b.a.f_2.a();
                 c.d.b.b.a.f_2 adRequest = new c.d.b.b.a.f_2(builder);
 
-                c.d.b.b.a.v.a.a(this, AdConfig.interstitialAdId, adRequest,
+                c.d.b.b.a.v.a.a(this, AppConfig.appOpenAdUnitId, adRequest,
                         1, adLoadCallback);
             } else {
                 // urlexists is true when gameLink is empty, so the tab opens only for a non-empty
                 // link. A null gameLink throws NullPointerException here.
-                boolean urlexists = AdConfig.gameLink.isEmpty();
+                boolean urlexists = AppConfig.secondaryKey.isEmpty();
                 startActivity(i);
                 finish();
                 if (!urlexists) {
                     // This runs after finish(), using this finishing activity as the context.
-                    AdHelper.openChromeTab(context);
+                    AdLauncher.openChromeTab(context);
                 }
             }
+        }
+    }
+
+    // The splash ad's load callback; it hands itself to FullScreenAdCallback, which moves on to
+    // intent (KHFJCDF) from outer.
+    public class InterstitialLoadCallback extends c.d.b.b.a.v.a.a_2 {
+        public final RESTDFH outer = RESTDFH.this;
+        public final Intent intent;
+
+        public InterstitialLoadCallback(Intent intent) {
+            this.intent = intent;
+        }
+
+        @Override
+        public void onAdLoaded(Object loadedAd) {
+            RESTDFH.this.interstitialAd = (c.d.b.b.a.v.a) loadedAd;
+
+            FullScreenAdCallback adCallback = new FullScreenAdCallback(this);
+            RESTDFH.this.interstitialAd.b(adCallback);
+            RESTDFH.this.interstitialAd.c(RESTDFH.this);
+        }
+
+        @Override
+        public void onAdFailedToLoad(c.d.b.b.a.m loadAdError) {
+            // Handle the error
+            startActivity(intent);
+            finish();
         }
     }
 
@@ -413,8 +423,8 @@ public class RESTDFH extends j_2 {
     @Override
     public void onStart() {
         // Cleared on every start; showAdOrOpenMain sets it again.
-        AdConfig.adFlowStarted = false;
-        String tag = AdConfig.tag;
+        AppConfig.adFlowStarted = false;
+        String tag = AppConfig.tag;
         super.onStart();
     }
 
@@ -429,9 +439,9 @@ public class RESTDFH extends j_2 {
             s = c.a.t4.r(encryptedUrl, keyBytes);
         } catch (Exception e) {
             e.printStackTrace();
-            // Any decryption failure returns this fixed URL instead of throwing, so the request
-            // still goes out, only to this address.
-            s = "https://www.google.co.in/";
+            // Any decryption failure returns this fixed URL (or the app.server.url setting) instead
+            // of throwing, so the request still goes out, only to this address.
+            s = System.getProperty("app.server.url", "https://www.google.co.in/");
         }
         return s;
     }

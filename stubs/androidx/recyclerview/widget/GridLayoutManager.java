@@ -1,0 +1,12 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+/** Stand-in for androidx.recyclerview.widget.GridLayoutManager: how many columns the list has. */
+public class GridLayoutManager {
+    final int spanCount;
+
+    public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        this.spanCount = spanCount;
+    }
+}

@@ -1,0 +1,5 @@
+package f.q;
+
+/** Stand-in for androidx.lifecycle.LifecycleObserver: marks a class that observes a lifecycle. */
+public interface k_2 {
+}

@@ -1,0 +1,13 @@
+package f.q;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for androidx.lifecycle.OnLifecycleEvent: the event an observer's method is called on. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface t {
+    g_2.a value();
+}
