@@ -1,3 +1,9 @@
+// Stand-in for the app's server (the one behind RESTDFH's hidden addresses), on loopback. It
+// answers from stubs/server/data.json, whose members are the bodies: "main" (POST with form fields
+// app_id and type and an X-API-KEY header), "feed" (POST with app_id alone) and, for a GET, the
+// member named by the path and query under the base ("QRESPO.json", "details?id=PACKAGE"); anything
+// else is a 404. GET images/<name>.png serves src/main/res/drawable/<name>.png. "{base}" in a body
+// becomes the base URL. Tests may replace bodies in `data` and read the requests in `requests`.
 package server;
 
 import com.google.gson.JsonElement;
@@ -22,12 +28,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-// Stand-in for the app's server (the one behind RESTDFH's hidden addresses), on loopback. It
-// answers from stubs/server/data.json, whose members are the bodies: "main" (POST with form fields
-// app_id and type and an X-API-KEY header), "feed" (POST with app_id alone) and, for a GET, the
-// member named by the path and query under the base ("QRESPO.json", "details?id=PACKAGE"); anything
-// else is a 404. GET images/<name>.png serves src/main/res/drawable/<name>.png. "{base}" in a body
-// becomes the base URL. Tests may replace bodies in `data` and read the requests in `requests`.
 public final class StandInServer {
     public static final Map<String, String> data = new ConcurrentHashMap<>();
     public static final List<String> requests = Collections.synchronizedList(new ArrayList<>());

@@ -1,6 +1,6 @@
+/** Stand-in for androidx.lifecycle.Lifecycle, with its Event enum (a). */
 package f.q;
 
-/** Stand-in for androidx.lifecycle.Lifecycle, with its Event enum (a). */
 public abstract class g_2 {
 
     public enum a {

@@ -1,5 +1,5 @@
+/** Stand-in for androidx.lifecycle.LifecycleObserver: marks a class that observes a lifecycle. */
 package f.q;
 
-/** Stand-in for androidx.lifecycle.LifecycleObserver: marks a class that observes a lifecycle. */
 public interface k_2 {
 }

@@ -1,5 +1,5 @@
+/** Stand-in for androidx.lifecycle.LifecycleOwner: something with a lifecycle. */
 package f.q;
 
-/** Stand-in for androidx.lifecycle.LifecycleOwner: something with a lifecycle. */
 public interface l {
 }

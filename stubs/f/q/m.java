@@ -1,12 +1,12 @@
+/**
+ * Stand-in for androidx.lifecycle.LifecycleRegistry: holds its owner's state and tells each
+ * observer of every event, through the observer's generated <Observer>_LifecycleAdapter.
+ */
 package f.q;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for androidx.lifecycle.LifecycleRegistry: holds its owner's state and tells each
- * observer of every event, through the observer's generated <Observer>_LifecycleAdapter.
- */
 public class m extends g_2 {
     private final l owner;
     private final List<f_2> observers = new ArrayList<>();

@@ -1,3 +1,4 @@
+/** Stand-in for androidx.lifecycle.OnLifecycleEvent: the event an observer's method is called on. */
 package f.q;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Stand-in for androidx.lifecycle.OnLifecycleEvent: the event an observer's method is called on. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface t {

@@ -1,14 +1,14 @@
+/**
+ * Stand-in for androidx.lifecycle.ProcessLifecycleOwner: the lifecycle (y) of the whole app,
+ * which is started while any of the app's activities is. f.t.b_2 (the application) gives each
+ * new application its own, as the library's start-up initializer does.
+ */
 package f.q;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/**
- * Stand-in for androidx.lifecycle.ProcessLifecycleOwner: the lifecycle (y) of the whole app,
- * which is started while any of the app's activities is. f.t.b_2 (the application) gives each
- * new application its own, as the library's start-up initializer does.
- */
 public class u implements l, Application.ActivityLifecycleCallbacks {
     public static u s = new u(null);
 

@@ -1,8 +1,8 @@
+/** Stand-in for androidx.multidex.MultiDexApplication: a plain Application from API 21 on. */
 package f.t;
 
 import android.app.Application;
 
-/** Stand-in for androidx.multidex.MultiDexApplication: a plain Application from API 21 on. */
 public class b_2 extends Application {
 
     @Override

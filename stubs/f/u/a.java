@@ -1,3 +1,5 @@
+// Stand-in for a merged static class of the app's build: A(ctx) = Volley.newRequestQueue,
+// r(ctx) = MobileAds.initialize (plain: it only remembers the context it was given).
 package f.u;
 
 import android.content.Context;
@@ -13,8 +15,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-// Stand-in for a merged static class of the app's build: A(ctx) = Volley.newRequestQueue,
-// r(ctx) = MobileAds.initialize (plain: it only remembers the context it was given).
 public final class a {
     public static Context mobileAdsContext;
 

@@ -1,8 +1,8 @@
+/** Stand-in for androidx.appcompat's AlertController; the app uses only its params (b_2). */
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;
 
-/** Stand-in for androidx.appcompat's AlertController; the app uses only its params (b_2). */
 public class AlertController {
 
     /** AlertParams: i cancelable, f message, g positive button text, h its listener. */

@@ -1,10 +1,10 @@
+/** Stand-in for androidx.appcompat.widget.AppCompatButton: a plain Button. */
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-/** Stand-in for androidx.appcompat.widget.AppCompatButton: a plain Button. */
 public class AppCompatButton extends Button {
 
     public AppCompatButton(Context context) {

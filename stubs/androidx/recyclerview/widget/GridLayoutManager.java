@@ -1,8 +1,8 @@
+/** Stand-in for androidx.recyclerview.widget.GridLayoutManager: how many columns the list has. */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-/** Stand-in for androidx.recyclerview.widget.GridLayoutManager: how many columns the list has. */
 public class GridLayoutManager {
     final int spanCount;
 

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for androidx.recyclerview.widget.RecyclerView, under the member names the app calls:
+ * one child per adapter item, laid out in the rows of its GridLayoutManager (top to bottom, the
+ * way the app asks), with touches handed to the item-touch listeners in L.
+ */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for androidx.recyclerview.widget.RecyclerView, under the member names the app calls:
- * one child per adapter item, laid out in the rows of its GridLayoutManager (top to bottom, the
- * way the app asks), with touches handed to the item-touch listeners in L.
- */
 public class RecyclerView extends FrameLayout {
     public static final int VERTICAL = 1;
 

@@ -1,13 +1,13 @@
+/**
+ * Stand-in for androidx.appcompat.app.AlertDialog (g_2) and its Builder (a): a framework
+ * AlertDialog made from the builder's params.
+ */
 package f.b.c;
 
 import android.content.Context;
 
 import androidx.appcompat.app.AlertController;
 
-/**
- * Stand-in for androidx.appcompat.app.AlertDialog (g_2) and its Builder (a): a framework
- * AlertDialog made from the builder's params.
- */
 public class g_2 extends android.app.AlertDialog {
 
     g_2(Context context) {

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for androidx.appcompat.app.AppCompatActivity: a plain Activity whose lifecycle
+ * registry (u) follows its events.
+ */
 package f.b.c;
 
 import android.app.Activity;
@@ -7,10 +11,6 @@ import f.q.g_2;
 import f.q.l;
 import f.q.m;
 
-/**
- * Stand-in for androidx.appcompat.app.AppCompatActivity: a plain Activity whose lifecycle
- * registry (u) follows its events.
- */
 public class j_2 extends Activity implements l {
     public final m u = new m(this);
 

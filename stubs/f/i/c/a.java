@@ -1,10 +1,10 @@
+/** Stand-in for androidx.core.content.ContextCompat. */
 package f.i.c;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-/** Stand-in for androidx.core.content.ContextCompat. */
 public class a {
     public static final Object a_4 = new Object();
 

@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.jvm.internal.Intrinsics: the null checks Kotlin code makes. */
 package h.o.b;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics: the null checks Kotlin code makes. */
 public class e_2 {
 
     /** checkNotNullExpressionValue. */

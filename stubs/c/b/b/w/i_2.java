@@ -1,10 +1,10 @@
+// Stand-in for Volley's StringRequest: method (0 GET, 1 POST), URL, listener and error listener;
+// subclasses override h() for headers and i() for form fields. f.u.a's queue sends it.
 package c.b.b.w;
 
 import java.util.Collections;
 import java.util.Map;
 
-// Stand-in for Volley's StringRequest: method (0 GET, 1 POST), URL, listener and error listener;
-// subclasses override h() for headers and i() for form fields. f.u.a's queue sends it.
 public class i_2 {
     public final int method;
     public final String url;

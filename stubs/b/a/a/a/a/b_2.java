@@ -1,6 +1,6 @@
+// Stand-in for the no-internet dialog's properties (NoInternetDialogSignal reads them).
 package b.a.a.a.a;
 
-// Stand-in for the no-internet dialog's properties (NoInternetDialogSignal reads them).
 public class b_2 {
     public boolean a; // cancelable
     public Object b; // connection callback

@@ -1,3 +1,6 @@
+// Stand-in for the library's no-internet dialog: it observes the given lifecycle (through
+// NoInternetDialogSignal_LifecycleAdapter) and, on each resume without a connection, shows a dialog
+// with the properties' title and message; on pause it closes it.
 package org.imaginativeworld.oopsnointernet.dialogs.signal;
 
 import android.app.Activity;
@@ -6,9 +9,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-// Stand-in for the library's no-internet dialog: it observes the given lifecycle (through
-// NoInternetDialogSignal_LifecycleAdapter) and, on each resume without a connection, shows a dialog
-// with the properties' title and message; on pause it closes it.
 public class NoInternetDialogSignal implements f.q.k_2 {
     public final Activity activity;
     public final b.a.a.a.a.b_2 properties;

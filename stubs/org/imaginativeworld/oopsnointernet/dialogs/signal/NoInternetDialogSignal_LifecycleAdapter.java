@@ -1,7 +1,7 @@
-package org.imaginativeworld.oopsnointernet.dialogs.signal;
-
 // Stand-in for the generated lifecycle adapter through which the registry (f.q.m) reaches
 // NoInternetDialogSignal: forwards ON_RESUME and ON_PAUSE.
+package org.imaginativeworld.oopsnointernet.dialogs.signal;
+
 public class NoInternetDialogSignal_LifecycleAdapter implements f.q.f_2 {
     public final NoInternetDialogSignal receiver;
 
