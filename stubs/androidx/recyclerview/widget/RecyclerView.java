@@ -24,10 +24,6 @@ public class RecyclerView extends FrameLayout {
     private int spans = 1;
     private OnItemTouchListener intercepting;
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -37,8 +37,7 @@ public class AdInitCallback implements retrofit2.Callback<okhttp3.ResponseBody> 
                     = AppConfig.nativeId = AppConfig.topOnAppId = AppConfig.nativeAltId
                     = AppConfig.topOnAppKey = AppConfig.interstitialId = AppConfig.admobBannerId
                     = AppConfig.interstitialAltId = AppConfig.admobBannerAltId = AppConfig.admobNativeId
-                    = AppConfig.banner2Id = AppConfig.adMobNativeAdvanced2Id = AppConfig.appOpenAdUnitId
-                    = AppConfig.primaryKey = AppConfig.secondaryKey = "";
+                    = AppConfig.banner2Id = AppConfig.adMobNativeAdvanced2Id = AppConfig.appOpenAdUnitId = "";
         }
     }
 

@@ -2,9 +2,6 @@
 package com.anythink.core.api;
 
 public class AdError {
-    public final String desc;
-
     public AdError(String desc) {
-        this.desc = desc;
     }
 }

@@ -9,13 +9,9 @@ import android.os.Looper;
 import com.anythink.core.api.AdError;
 
 public class ATInterstitial {
-    public final Context context;
-    public final String placementId;
     public ATInterstitialExListener listener;
 
     public ATInterstitial(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public void setAdListener(ATInterstitialExListener listener) {

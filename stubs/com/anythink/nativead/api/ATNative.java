@@ -8,12 +8,10 @@ import android.os.Looper;
 import com.anythink.core.api.AdError;
 
 public class ATNative {
-    public final Context context;
     public final String placementId;
     public final ATNativeNetworkListener listener;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
-        this.context = context;
         this.placementId = placementId;
         this.listener = listener;
     }

@@ -11,7 +11,6 @@ import java.util.List;
 
 public class NativeAd {
     public final CustomNativeAd ad;
-    public List<View> clickViews;
 
     public NativeAd(CustomNativeAd ad) {
         this.ad = ad;
@@ -25,6 +24,5 @@ public class NativeAd {
     }
 
     public void prepare(ATNativeAdView view, List<View> clickViews, FrameLayout.LayoutParams layoutParams) {
-        this.clickViews = clickViews;
     }
 }

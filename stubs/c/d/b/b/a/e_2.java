@@ -24,21 +24,15 @@ public class e_2 {
 
     /** AdLoader.Builder(context, adUnitId). */
     public static class a {
-        public final Context context;
-        public final String adUnitId;
-        public c.d.b.b.a.c0.b_2.c_2 nativeAdListener;
         public c_2 adListener;
         /** The builder's delegate. */
         public final c.d.b.b.a.z.a.k0 b = new c.d.b.b.a.z.a.k0();
 
         public a(Context context, String adUnitId) {
-            this.context = context;
-            this.adUnitId = adUnitId;
         }
 
         /** forNativeAd(listener). */
         public a b(c.d.b.b.a.c0.b_2.c_2 listener) {
-            this.nativeAdListener = listener;
             return this;
         }
 

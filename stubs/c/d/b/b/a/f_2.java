@@ -2,10 +2,7 @@
 package c.d.b.b.a;
 
 public class f_2 {
-    public final a builder;
-
     public f_2(a builder) {
-        this.builder = builder;
     }
 
     /** AdRequest.Builder. */

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 public abstract class k_2 extends FrameLayout {
     public String adUnitId;
-    public g_2 adSize;
     public c_2 adListener;
 
     public k_2(Context context) {
@@ -21,7 +20,6 @@ public abstract class k_2 extends FrameLayout {
     }
 
     public void setAdSize(g_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(c_2 adListener) {

@@ -2,10 +2,7 @@
 package c.d.b.b.a;
 
 public class t {
-    public final boolean startMuted;
-
     public t(a builder) {
-        this.startMuted = builder.a;
     }
 
     /** VideoOptions.Builder; field a = start muted. */

@@ -4,10 +4,7 @@ package c.d.b.b.i.a;
 import c.d.b.b.a.z.a.q3;
 
 public class lw {
-    public final q3 videoOptions;
-
     public lw(int version, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages,
               int adChoicesPlacement, q3 videoOptions, boolean customMuteThisAd, int mediaAspectRatio) {
-        this.videoOptions = videoOptions;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's MediaView: a FrameLayout that holds the media content it is given.
+// Stand-in for AdMob's MediaView: a plain FrameLayout.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -6,17 +6,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
-    public Object mediaContent;
-
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaContent(Object mediaContent) {
-        this.mediaContent = mediaContent;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's NativeAdView: a FrameLayout that keeps the asset views and the ad it is given.
+// Stand-in for AdMob's NativeAdView: a FrameLayout that keeps the asset views it is given.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,12 +8,7 @@ import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
     public MediaView mediaView;
-    public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
-    public c.d.b.b.a.c0.b_2 nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
+    public View headlineView, bodyView, callToActionView, iconView, starRatingView, advertiserView;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,7 +55,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setPriceView(View view) {
-        priceView = view;
     }
 
     public void setStarRatingView(View view) {
@@ -72,7 +66,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setStoreView(View view) {
-        storeView = view;
     }
 
     public void setAdvertiserView(View view) {
@@ -84,6 +77,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(c.d.b.b.a.c0.b_2 nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

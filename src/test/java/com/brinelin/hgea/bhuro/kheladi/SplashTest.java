@@ -211,12 +211,15 @@ public class SplashTest {
                 AppConfig.adMobNativeAdvanced2Id, AppConfig.appOpenAdUnitId, AppConfig.secondAppOpenAdUnitId,
                 AppConfig.adMobInterstitial1Id, AppConfig.adMobInterstitial2Id, AppConfig.interstitialId,
                 AppConfig.interstitialAltId, AppConfig.nativeId, AppConfig.nativeAltId, AppConfig.bannerId,
-                AppConfig.banner2Id, AppConfig.topOnAppId, AppConfig.topOnAppKey, AppConfig.primaryKey,
-                AppConfig.secondaryKey)) {
+                AppConfig.banner2Id, AppConfig.topOnAppId, AppConfig.topOnAppKey)) {
             assertEquals("", s);
         }
-        // Without an app-open id the splash opens the start screen itself, and no tab (no link).
-        assertEquals(Arrays.asList(KHF), startedAfter(splash, 3000));
+        // Ads go off, the links of the main answer stay.
+        assertEquals("https://www.qureka.com/", AppConfig.primaryKey);
+        assertEquals("https://www.gamezop.com/", AppConfig.secondaryKey);
+        // Without an app-open id the splash opens the start screen itself, then a tab.
+        AdLauncher.adToggleCount = 0;
+        assertEquals(Arrays.asList(KHF, "https://www.qureka.com/"), startedAfter(splash, 3000));
         assertTrue(splash.isFinishing());
     }
 

@@ -4,10 +4,7 @@ package c.d.b.b.a.z.a;
 import android.os.RemoteException;
 
 public class k0 {
-    public c.d.b.b.i.a.lw nativeAdOptions;
-
     /** Sets the native ad options. */
     public void R0(c.d.b.b.i.a.lw options) throws RemoteException {
-        this.nativeAdOptions = options;
     }
 }
