@@ -83,6 +83,7 @@ public class SplashTest {
             d.getKey().set(null, d.getValue() instanceof ArrayList ? new ArrayList<String>() : d.getValue());
         }
         AdLauncher.secondaryDialog = null;
+        AdLauncher.adToggleCount = 0;
         ATSDK.appId = null;
     }
 
@@ -218,7 +219,6 @@ public class SplashTest {
         assertEquals("https://www.qureka.com/", AppConfig.primaryKey);
         assertEquals("https://www.gamezop.com/", AppConfig.secondaryKey);
         // Without an app-open id the splash opens the start screen itself, then a tab.
-        AdLauncher.adToggleCount = 0;
         assertEquals(Arrays.asList(KHF, "https://www.qureka.com/"), startedAfter(splash, 3000));
         assertTrue(splash.isFinishing());
     }
