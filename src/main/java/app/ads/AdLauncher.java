@@ -330,6 +330,8 @@ public class AdLauncher {
             loadingDialog.dismiss();
 
         }
+        // Dropped so the dismissed dialog no longer holds its activity.
+        loadingDialog = null;
     }
     @SuppressLint("ResourceType")
     public static void showLoader(Activity activity) {

@@ -11,12 +11,14 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 /**
  * Drives one ATInterstitial. It shows the ad as soon as it loads, and hands control back through
- * completionListener on load failure, close, video end or video error.
+ * completionListener once: on load failure, video end, video error or a close that follows neither.
  */
 public class InterstitialAdListener implements ATInterstitialExListener {
     public final AdManager.AdCompletionListener completionListener;
     public final Activity activity;
     public final ATInterstitial interstitial;
+    // Set when a video end or error has completed, so the close that follows does not complete again.
+    public boolean completed;
 
     public InterstitialAdListener(AdManager adManager, ATInterstitial interstitial, Activity activity, AdManager.AdCompletionListener completionListener) {
         this.interstitial = interstitial;
@@ -48,7 +50,9 @@ public class InterstitialAdListener implements ATInterstitialExListener {
     @Override
     public void onInterstitialAdClose(ATAdInfo entity) {
         AdLauncher.hideLoader();
-        completionListener.onComplete();
+        if (!completed) {
+            completionListener.onComplete();
+        }
     }
 
     @Override
@@ -57,17 +61,19 @@ public class InterstitialAdListener implements ATInterstitialExListener {
 
     /**
      * Completion also fires here, not only on close, so a video ad can complete before its close
-     * callback arrives.
+     * callback arrives; that close then does not complete again.
      */
     @Override
     public void onInterstitialAdVideoEnd(ATAdInfo entity) {
         AdLauncher.hideLoader();
+        completed = true;
         completionListener.onComplete();
     }
 
     @Override
     public void onInterstitialAdVideoError(AdError adError) {
         AdLauncher.hideLoader();
+        completed = true;
         completionListener.onComplete();
     }
 

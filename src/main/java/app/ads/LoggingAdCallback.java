@@ -24,6 +24,12 @@ public class LoggingAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // As after a dismissal, the caller moves on and the next ad is loaded.
+        InterstitialAdManager.FullScreenCallback callback = host.manager.callback;
+        if (callback != null) {
+            ((AdHelperListener) callback).completionListener.onComplete();
+        }
+        host.manager.loadAd();
         Log.d("TAG", "The ad failed to show.");
     }
 

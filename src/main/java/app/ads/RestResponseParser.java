@@ -38,7 +38,7 @@ public final class RestResponseParser implements c.b.b.p.b_2 {
                     // With no ad units, the config load is redone and the follow-up request below
                     // is not sent.
                     if (adUnits.length() == 0) {
-                        restActivity.loadRemoteConfig(false, true);
+                        restActivity.loadRemoteConfig(false, true, false);
                     } else {
                         // Entries are applied in array order. A later entry with the same platform
                         // and type overwrites the earlier id.
@@ -181,8 +181,8 @@ public final class RestResponseParser implements c.b.b.p.b_2 {
                                         case "postresumenumber":
                                             AppConfig.postResumeEnabled = true;
                                             // adsid must be a decimal integer here. parseInt
-                                            // throws NumberFormatException otherwise, and the
-                                            // JSONException catch does not handle that.
+                                            // throws NumberFormatException otherwise, which the
+                                            // catch below handles like a malformed body.
                                             AppConfig.postResumeNumber = Integer.parseInt(adsId);
                                             break;
                                         case "show_newapp":
@@ -204,11 +204,11 @@ public final class RestResponseParser implements c.b.b.p.b_2 {
                     }
                 } else {
                     AppConfig.showGuide = true;
-                    restActivity.loadRemoteConfig(false, true);
+                    restActivity.loadRemoteConfig(false, true, false);
                 }
-            } catch (JSONException e) {
-                // A malformed body triggers retryLoad. Execution still falls through to the
-                // fallback below.
+            } catch (JSONException | NumberFormatException e) {
+                // A malformed body, or a count that is no number, triggers retryLoad. Execution
+                // still falls through to the fallback below.
                 e.printStackTrace();
                 restActivity.retryLoad();
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.anythink.banner.api.ATBannerView;
+import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.interstitial.api.ATInterstitialExListener;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.brinelin.hgea.bhuro.kheladi.AppOpenManager;
 import com.brinelin.hgea.bhuro.kheladi.GFDHHS;
 import com.brinelin.hgea.bhuro.kheladi.KHFJCDF;
@@ -37,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
@@ -49,7 +54,7 @@ import c.d.b.b.a.f_2;
  * move, the interstitial manager's retry, the app-open ad, the post-resume tab and the Chrome tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {AdsTest.AppOpenLoads.class, AdsTest.InterstitialLoads.class})
+@Config(shadows = {AdsTest.AppOpenLoads.class, AdsTest.InterstitialLoads.class, AdsTest.InterstitialListener.class})
 public class AdsTest {
     static final String Q = "https://quiz.example/", G = "https://games.example/";
 
@@ -70,6 +75,7 @@ public class AdsTest {
         AdManager.bannerChoiceToggle = AdManager.nativeChoiceToggle = AdManager.interstitialChoiceToggle = 0;
         AdLauncher.adToggleCount = AdLauncher.adShownCount = 0;
         AppOpenManager.adRequestCount = 0;
+        InterstitialAdManager.sInstance = null;
         requested.clear();
     }
 
@@ -168,11 +174,45 @@ public class AdsTest {
     }
 
     @Test
+    public void aShownInterstitialMovesOnOnceWhetherItFailsToShowOrEndsItsVideoAndCloses() {
+        AppConfig.adMobInterstitial1Id = "m1";
+        KHFJCDF activity = screen();
+        String gfdhhs = GFDHHS.class.getName();
+        // AdMob hands the manager an ad that then fails to show: the move happens, a new ad loads.
+        InterstitialAdManager manager = InterstitialAdManager.getInstance();
+        manager.context = activity;
+        new AdLoadHandler(manager).onAdLoaded(new c.d.b.b.a.a0.a() {
+            FullScreenContentCallback callback;
+
+            @Override
+            public void b(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void d(Activity shownOn) {
+                callback.onAdFailedToShowFullScreenContent(new com.google.android.gms.ads.AdError());
+            }
+        });
+        activity.onBackPressed();
+        assertEquals(gfdhhs, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Collections.singletonList("m1"), requested);
+        // An AnyThink video ad plays to its end, then the user closes it: one move.
+        AppConfig.interstitialId = "i1";
+        AppConfig.interstitialCounter = AdManager.interstitialChoiceToggle = 0;
+        activity.onBackPressed();
+        interstitialListener.onInterstitialAdLoaded();
+        interstitialListener.onInterstitialAdVideoEnd(null);
+        interstitialListener.onInterstitialAdClose(null);
+        assertEquals(gfdhhs, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void interstitialManagerRetriesAFailedLoadOnceWithTheOtherId() {
         AppConfig.adMobInterstitial1Id = "p";
         AppConfig.adMobInterstitial2Id = "s";
         InterstitialAdManager.loadCount = 0;
-        InterstitialAdManager.sInstance = null;
         InterstitialAdManager manager = InterstitialAdManager.getInstance();
         manager.context = RuntimeEnvironment.getApplication();
         manager.loadAd();
@@ -248,6 +288,20 @@ public class AdsTest {
         Intent view = chosen.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(G, view.getDataString());
         assertNull(view.getPackage());
+    }
+
+    /** The listener of the last AnyThink interstitial, for a test to play that ad as its SDK would. */
+    static ATInterstitialExListener interstitialListener;
+
+    @Implements(ATInterstitial.class)
+    public static class InterstitialListener {
+        @RealObject ATInterstitial real;
+
+        @Implementation
+        protected void setAdListener(ATInterstitialExListener listener) {
+            interstitialListener = listener;
+            real.listener = listener;
+        }
     }
 
     /** Records the app-open load's unit id, then lets the stand-in answer. */

@@ -224,9 +224,9 @@ public class RESTDFH extends j_2 {
             }
 
 
-            // Lists are appended on every resume while links are left alone; retryLoad is the path
+            // Lists are reloaded on every resume while links are left alone; retryLoad is the path
             // that refreshes links.
-            loadRemoteConfig(true, false);
+            loadRemoteConfig(true, false, false);
 
 // -----------------------  Main request -----------------------
             RequestHeaderRequest stringRequest = new RequestHeaderRequest(
@@ -253,7 +253,8 @@ public class RESTDFH extends j_2 {
         }
     }
 
-    public void loadRemoteConfig(boolean updateLists, boolean updateLinks) {
+    // With openMainAfter, showAdOrOpenMain runs once the call has answered or failed.
+    public void loadRemoteConfig(boolean updateLists, boolean updateLinks, boolean openMainAfter) {
 
         new ApiServiceBuilder(decryptUrl(encryptedUrlConfig))
                 .service
@@ -265,9 +266,14 @@ public class RESTDFH extends j_2 {
                         if (response.body() != null) {
                             // Extract Lists
                             if (updateLists) {
-                                // addAll appends, so repeated loads pile duplicate entries into
-                                // the AdConfig lists and the saved lists. A null list from the
+                                // Each load replaces the lists, so a repeated load leaves no
+                                // duplicates in them or in the saved lists. A null list from the
                                 // response throws NullPointerException.
+                                AppConfig.circleImages.clear();
+                                AppConfig.bannerImages.clear();
+                                AppConfig.titles.clear();
+                                AppConfig.subtitles.clear();
+                                AppConfig.buttonTexts.clear();
                                 AppConfig.circleImages.addAll(response.body().getCircleimages());
                                 AppConfig.bannerImages.addAll(response.body().getBannerimages());
 
@@ -305,12 +311,18 @@ public class RESTDFH extends j_2 {
                                 }
                             }
                         }
+                        if (openMainAfter) {
+                            showAdOrOpenMain();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<Database_Modal> call, Throwable t) {
-                        // A failed call only logs, and AdConfig keeps whatever it held before.
+                        // A failed call logs, and AdConfig keeps whatever it held before.
                         Log.e("TAG::::::", "onFailure: " + t.getMessage());
+                        if (openMainAfter) {
+                            showAdOrOpenMain();
+                        }
                     }
                 });
     }
@@ -447,9 +459,8 @@ public class RESTDFH extends j_2 {
     }
 
     public void retryLoad() {
-        // The config call is asynchronous, so showAdOrOpenMain runs before the refreshed links
-        // arrive and sees the previous values.
-        loadRemoteConfig(false, true);
-        showAdOrOpenMain();
+        // The config call is asynchronous, so showAdOrOpenMain waits for it to see the refreshed
+        // links.
+        loadRemoteConfig(false, true, true);
     }
 }

@@ -128,15 +128,21 @@ public class SplashTest {
     }
 
     @Test
-    public void appIdRequestGoesOnceAndStoresFirstTime() throws Exception {
+    public void resumeAsksAgainWithAppIdOnceAndReplacesTheCardLists() throws Exception {
         ActivityController<RESTDFH> c = Robolectric.buildActivity(RESTDFH.class).setup();
         RESTDFH splash = c.get();
-        waitFor(() -> splash.prefs.prefs.getBoolean("FIRST_TIME", false));
+        waitFor(() -> splash.prefs.prefs.getBoolean("FIRST_TIME", false) && !AppConfig.linkUrl.isEmpty());
+        AppConfig.linkUrl = "";
         c.pause().resume();
-        waitFor(() -> count(r -> r.contains("type=0")) == 2);
+        waitFor(() -> count(r -> r.contains("type=0")) == 2 && !AppConfig.linkUrl.isEmpty());
         Thread.sleep(300);
         // feed = the POST without type=0.
         assertEquals(1, count(r -> r.startsWith("POST") && !r.contains("type=")));
+        // The second QRESPO.json answer replaces the lists, in memory and saved.
+        JSONObject q = new JSONObject(original.get("QRESPO.json").replace("{base}", base));
+        assertEquals(list(q, "circleimages"), AppConfig.circleImages);
+        assertEquals(list(q, "btnames"), AppConfig.buttonTexts);
+        assertEquals(list(q, "titles"), new PrefsStore(splash).loadList(AppConfig.titlesKey));
     }
 
     @Test
@@ -271,8 +277,11 @@ public class SplashTest {
         assertEquals(0, count(r -> r.startsWith("GET /details")));
         assertEquals(KHF, startedAfter(splash2, 3000).get(0));
 
-        // A broken body, and a failed request: retryLoad moves on at once and refreshes the links.
-        for (String body : new String[] {"{broken", null}) {
+        // A broken body, a count that is no number, and a failed request: retryLoad refreshes the
+        // links, then moves on with them, so the tab opens too.
+        String badCount = "{\"success\": true, \"data\": {\"type4\": {}, \"type1\": [{\"appid\": \"1\","
+                + " \"adsid\": \"\", \"platform_name\": \"Custom\", \"platform_type\": \"ads_click\"}]}}";
+        for (String body : new String[] {"{broken", badCount, null}) {
             reset();
             if (body == null) {
                 StandInServer.data.remove("main");
@@ -281,7 +290,7 @@ public class SplashTest {
             }
             RESTDFH s = Robolectric.buildActivity(RESTDFH.class).setup().get();
             waitFor(() -> game.equals(AppConfig.secondaryKey));
-            assertEquals(body, Arrays.asList(KHF), started(s));
+            assertEquals(body, Arrays.asList(KHF, qrk), started(s));
             assertTrue(s.isFinishing());
             assertEquals(qrk, AppConfig.primaryKey);
         }
