@@ -253,7 +253,8 @@ public class RESTDFH extends j_2 {
         }
     }
 
-    // With openMainAfter, showAdOrOpenMain runs once the call has answered or failed.
+    // With openMainAfter, showAdOrOpenMain runs once the call has answered or failed, unless the
+    // 3000 ms fallback has already moved on and finished this screen.
     public void loadRemoteConfig(boolean updateLists, boolean updateLinks, boolean openMainAfter) {
 
         new ApiServiceBuilder(decryptUrl(encryptedUrlConfig))
@@ -311,7 +312,7 @@ public class RESTDFH extends j_2 {
                                 }
                             }
                         }
-                        if (openMainAfter) {
+                        if (openMainAfter && !isFinishing()) {
                             showAdOrOpenMain();
                         }
                     }
@@ -320,7 +321,7 @@ public class RESTDFH extends j_2 {
                     public void onFailure(Call<Database_Modal> call, Throwable t) {
                         // A failed call logs, and AdConfig keeps whatever it held before.
                         Log.e("TAG::::::", "onFailure: " + t.getMessage());
-                        if (openMainAfter) {
+                        if (openMainAfter && !isFinishing()) {
                             showAdOrOpenMain();
                         }
                     }
