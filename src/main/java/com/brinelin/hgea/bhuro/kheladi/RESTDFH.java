@@ -44,6 +44,8 @@ import f.q.m;
 import java.util.GregorianCalendar;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -117,41 +119,41 @@ public class RESTDFH extends j_2 {
         dialogPropertiesSignal.a = false;
         dialogPropertiesSignal.b = null;
         String string = RESTDFH.this.getString(R.string.default_title);
-        h.o.b.e_2.d(string, "activity.getString(R.string.default_title)");
-        h.o.b.e_2.e(string, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.default_title)");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         dialogPropertiesSignal.c = string;
         String string2 = RESTDFH.this.getString(R.string.default_message);
-        h.o.b.e_2.d(string2, "activity.getString(R.string.default_message)");
-        h.o.b.e_2.e(string2, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(string2, "activity.getString(R.string.default_message)");
+        Intrinsics.checkNotNullParameter(string2, "<set-?>");
         dialogPropertiesSignal.d = string2;
         dialogPropertiesSignal.e = true;
         String string3 = RESTDFH.this.getString(R.string.please_turn_on);
-        h.o.b.e_2.d(string3, "activity.getString(R.string.please_turn_on)");
-        h.o.b.e_2.e(string3, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(string3, "activity.getString(R.string.please_turn_on)");
+        Intrinsics.checkNotNullParameter(string3, "<set-?>");
         dialogPropertiesSignal.f = string3;
         String string4 = RESTDFH.this.getString(R.string.wifi);
-        h.o.b.e_2.d(string4, "activity.getString(R.string.wifi)");
-        h.o.b.e_2.e(string4, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(string4, "activity.getString(R.string.wifi)");
+        Intrinsics.checkNotNullParameter(string4, "<set-?>");
         dialogPropertiesSignal.g = string4;
         String string5 = RESTDFH.this.getString(R.string.mobile_data);
-        h.o.b.e_2.d(string5, "activity.getString(R.string.mobile_data)");
-        h.o.b.e_2.e(string5, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(string5, "activity.getString(R.string.mobile_data)");
+        Intrinsics.checkNotNullParameter(string5, "<set-?>");
         dialogPropertiesSignal.h_4 = string5;
         String string6 = RESTDFH.this.getString(R.string.default_title);
-        h.o.b.e_2.d(string6, "activity.getString(R.string.default_title)");
-        h.o.b.e_2.e(string6, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(string6, "activity.getString(R.string.default_title)");
+        Intrinsics.checkNotNullParameter(string6, "<set-?>");
         dialogPropertiesSignal.i = string6;
         String string7 = RESTDFH.this.getString(R.string.default_airplane_mode_message);
-        h.o.b.e_2.d(string7, "activity.getString(R.str\u2026lt_airplane_mode_message)");
-        h.o.b.e_2.e(string7, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(string7, "activity.getString(R.str\u2026lt_airplane_mode_message)");
+        Intrinsics.checkNotNullParameter(string7, "<set-?>");
         dialogPropertiesSignal.j = string7;
         String string8 = RESTDFH.this.getString(R.string.please_turn_off);
-        h.o.b.e_2.d(string8, "activity.getString(R.string.please_turn_off)");
-        h.o.b.e_2.e(string8, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(string8, "activity.getString(R.string.please_turn_off)");
+        Intrinsics.checkNotNullParameter(string8, "<set-?>");
         dialogPropertiesSignal.k = string8;
         String string9 = RESTDFH.this.getString(R.string.airplane_mode);
-        h.o.b.e_2.d(string9, "activity.getString(R.string.airplane_mode)");
-        h.o.b.e_2.e(string9, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(string9, "activity.getString(R.string.airplane_mode)");
+        Intrinsics.checkNotNullParameter(string9, "<set-?>");
         dialogPropertiesSignal.l = string9;
         dialogPropertiesSignal.m = true;
 
@@ -160,31 +162,31 @@ public class RESTDFH extends j_2 {
         dialogPropertiesSignal.a = false;
 
 
-        h.o.b.e_2.e("No Internet", "<set-?>");
+        Intrinsics.checkNotNullParameter("No Internet", "<set-?>");
         dialogPropertiesSignal.c = "No Internet";
-        h.o.b.e_2.e("Check your Internet connection and try again", "<set-?>");
+        Intrinsics.checkNotNullParameter("Check your Internet connection and try again", "<set-?>");
         dialogPropertiesSignal.d = "Check your Internet connection and try again";
         dialogPropertiesSignal.e = true;
-        h.o.b.e_2.e("Please turn on", "<set-?>");
+        Intrinsics.checkNotNullParameter("Please turn on", "<set-?>");
         dialogPropertiesSignal.f = "Please turn on";
-        h.o.b.e_2.e("Wifi", "<set-?>");
+        Intrinsics.checkNotNullParameter("Wifi", "<set-?>");
         dialogPropertiesSignal.g = "Wifi";
-        h.o.b.e_2.e("Mobile data", "<set-?>");
+        Intrinsics.checkNotNullParameter("Mobile data", "<set-?>");
         dialogPropertiesSignal.h_4 = "Mobile data";
-        h.o.b.e_2.e("No Internet", "<set-?>");
+        Intrinsics.checkNotNullParameter("No Internet", "<set-?>");
         dialogPropertiesSignal.i = "No Internet";
-        h.o.b.e_2.e("You have turned on the airplane mode.", "<set-?>");
+        Intrinsics.checkNotNullParameter("You have turned on the airplane mode.", "<set-?>");
         dialogPropertiesSignal.j = "You have turned on the airplane mode.";
-        h.o.b.e_2.e("Please turn off", "<set-?>");
+        Intrinsics.checkNotNullParameter("Please turn off", "<set-?>");
         dialogPropertiesSignal.k = "Please turn off";
-        h.o.b.e_2.e("Airplane mode", "<set-?>");
+        Intrinsics.checkNotNullParameter("Airplane mode", "<set-?>");
         dialogPropertiesSignal.l = "Airplane mode";
         dialogPropertiesSignal.m = true;
 
         m lifecycleOwner = this.u;
 
-        h.o.b.e_2.e(this, "activity");
-        h.o.b.e_2.e(lifecycleOwner, "lifecycle");
+        Intrinsics.checkNotNullParameter(this, "activity");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycle");
 
         // The dialog is tied to this activity's lifecycle; the local reference is not used
         // afterwards.
