@@ -30,7 +30,7 @@ import com.anythink.nativead.api.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Picks between two ad networks and between primary and alternative unit ids, and falls back to
@@ -39,11 +39,11 @@ import f.b.c.j_2;
  */
 public class AdManager {
 
-    public AdManager(j_2 activity) {
+    public AdManager(AppCompatActivity activity) {
         this.activity = activity;
     }
 
-    public j_2 activity;
+    public AppCompatActivity activity;
 
 
     /**

@@ -9,15 +9,18 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public class NoInternetDialogSignal implements f.q.k_2 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
+public class NoInternetDialogSignal implements LifecycleObserver {
     public final Activity activity;
-    public final b.a.a.a.a.b_2 properties;
+    public final DialogPropertiesSignal properties;
     public AlertDialog dialog;
 
-    public NoInternetDialogSignal(Activity activity, f.q.m lifecycle, b.a.a.a.a.b_2 properties, Object callback) {
+    public NoInternetDialogSignal(Activity activity, Lifecycle lifecycle, DialogPropertiesSignal properties, Object callback) {
         this.activity = activity;
         this.properties = properties;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     public void onResume() {
@@ -26,11 +29,11 @@ public class NoInternetDialogSignal implements f.q.k_2 {
             return;
         }
         if (dialog == null) {
-            String message = properties.e
-                    ? properties.d + "\n\n" + properties.f + ": " + properties.g + " / " + properties.h_4
-                    : properties.d;
-            dialog = new AlertDialog.Builder(activity).setTitle(properties.c).setMessage(message)
-                    .setCancelable(properties.a).create();
+            String message = properties.showInternetOnButtons
+                    ? properties.noInternetConnectionMessage + "\n\n" + properties.pleaseTurnOnText + ": " + properties.wifiOnButtonText + " / " + properties.mobileDataOnButtonText
+                    : properties.noInternetConnectionMessage;
+            dialog = new AlertDialog.Builder(activity).setTitle(properties.noInternetConnectionTitle).setMessage(message)
+                    .setCancelable(properties.cancelable).create();
         }
         dialog.show();
     }

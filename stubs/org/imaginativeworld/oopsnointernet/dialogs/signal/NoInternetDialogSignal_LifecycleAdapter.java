@@ -1,8 +1,13 @@
-// Stand-in for the generated lifecycle adapter through which the registry (f.q.m) reaches
+// Stand-in for the generated lifecycle adapter through which the registry reaches
 // NoInternetDialogSignal: forwards ON_RESUME and ON_PAUSE.
 package org.imaginativeworld.oopsnointernet.dialogs.signal;
 
-public class NoInternetDialogSignal_LifecycleAdapter implements f.q.f_2 {
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+public class NoInternetDialogSignal_LifecycleAdapter implements GeneratedAdapter {
     public final NoInternetDialogSignal receiver;
 
     public NoInternetDialogSignal_LifecycleAdapter(NoInternetDialogSignal receiver) {
@@ -10,13 +15,13 @@ public class NoInternetDialogSignal_LifecycleAdapter implements f.q.f_2 {
     }
 
     @Override
-    public void a(f.q.l owner, f.q.g_2.a event, boolean onAny, f.q.q logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         if (onAny) {
             return;
         }
-        if (event == f.q.g_2.a.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             receiver.onResume();
-        } else if (event == f.q.g_2.a.ON_PAUSE) {
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
             receiver.onPause();
         }
     }

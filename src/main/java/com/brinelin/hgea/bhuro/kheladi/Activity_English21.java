@@ -21,9 +21,9 @@ import app.ads.ShowFeedbackClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Activity_English21 extends j_2 {
+public class Activity_English21 extends AppCompatActivity {
 
     public Context context;
     public AdManager adManager;

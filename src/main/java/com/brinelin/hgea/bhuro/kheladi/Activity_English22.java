@@ -19,9 +19,9 @@ import app.ads.EnglishOpenNhgfdxhThirdListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Activity_English22 extends j_2 {
+public class Activity_English22 extends AppCompatActivity {
 
     public Context context;
     public AdManager adManager;

@@ -15,9 +15,9 @@ import app.ads.English23ClickListener2;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Activity_English23 extends j_2 {
+public class Activity_English23 extends AppCompatActivity {
 
     public Context context;
     public AdManager adManager;

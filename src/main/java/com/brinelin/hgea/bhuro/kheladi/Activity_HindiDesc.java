@@ -14,11 +14,11 @@ import app.ads.HindiDescWaitTimeListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
-public class Activity_HindiDesc extends j_2 {
+public class Activity_HindiDesc extends AppCompatActivity {
 
     public Context context;
 

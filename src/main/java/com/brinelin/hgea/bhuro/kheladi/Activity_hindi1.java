@@ -20,9 +20,9 @@ import app.ads.HindiOpenActivity23Listener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Activity_hindi1 extends j_2 {
+public class Activity_hindi1 extends AppCompatActivity {
 
     public Context context;
     public AdManager adManager;

@@ -19,13 +19,13 @@ import app.ads.HindiOpenDescThirdListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with four button pairs. mBtq01, mBtq11, mBtq21 and mBtq31 are shown only when their extra
  * link is configured.
  */
-public class Activity_hindi22 extends j_2 {
+public class Activity_hindi22 extends AppCompatActivity {
 
     public AdManager adManager;
     public Context context;

@@ -15,12 +15,12 @@ import app.ads.AppConfig;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Four-button screen. mBtq0 and mBtq1 are always shown; mBtq2 and mBtq3 depend on the extra links.
  */
-public class Activity_hindi23 extends j_2 {
+public class Activity_hindi23 extends AppCompatActivity {
 
     public AdManager adManager;
 

@@ -11,10 +11,10 @@ import c.d.b.b.a.v.a;
 import app.ads.AppOpenAdCallback;
 import app.ads.AppConfig;
 
-import f.q.g_2;
-import f.q.k_2;
-import f.q.t;
-import f.q.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 
@@ -22,7 +22,7 @@ import java.util.Date;
  * Tracks the most recently started or resumed activity, so onStart has an activity to show the ad
  * on.
  */
-public class AppOpenManager implements k_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * This is static, so every instance shares it. While it is true, onStart only loads and never
      * shows.
@@ -36,7 +36,7 @@ public class AppOpenManager implements k_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(Application myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        u.s.y.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -97,7 +97,7 @@ public class AppOpenManager implements k_2, Application.ActivityLifecycleCallbac
         return appOpenAd != null && (new Date()).getTime() - loadTimeMillis < 14400000L;
     }
 
-    @t(g_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // With no unit id, or with app-open ads disabled, nothing happens. Otherwise an ad that is
         // missing or older than four hours triggers a load instead of a show.

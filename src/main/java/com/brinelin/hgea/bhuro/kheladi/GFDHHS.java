@@ -11,12 +11,12 @@ import app.ads.ExitClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * KHFJCDF builds an intent for this screen on its back press. Back here returns to KHFJCDF.
  */
-public class GFDHHS extends j_2 {
+public class GFDHHS extends AppCompatActivity {
 
     public Context context;
 

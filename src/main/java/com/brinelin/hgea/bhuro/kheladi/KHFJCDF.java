@@ -34,7 +34,7 @@ import app.ads.AdLauncher;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ import java.util.Objects;
  * Main screen with ad containers, a start button, four link-dependent buttons and a grid of
  * InstanceRegistry.instances entries.
  */
-public class KHFJCDF extends j_2 {
+public class KHFJCDF extends AppCompatActivity {
 
     public AdManager adManager;
     public Context context;

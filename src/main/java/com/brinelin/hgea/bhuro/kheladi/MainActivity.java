@@ -32,7 +32,7 @@ import app.ads.MainActivitySecondaryClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ import java.util.Objects;
  * Home screen. Button visibility is decided once from AdConfig links at creation, so links that
  * change later only show up after the activity is recreated.
  */
-public class MainActivity extends j_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static final int NO_FLAG = 0;
 

@@ -9,10 +9,10 @@ import c.a.r3;
 import app.ads.DefaultLoadHandler;
 import app.ads.DefaultUpdateHandler;
 
-import f.t.a;
-import f.t.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
-public class MyApplication extends b_2 {
+public class MyApplication extends MultiDexApplication {
 
     public static final int NO_FLAG = 0;
 
@@ -20,7 +20,7 @@ public class MyApplication extends b_2 {
     public void onCreate() {
         super.onCreate();
 
-        a.e(this);
+        MultiDex.install(this);
 
 
         new AppOpenManager(this);

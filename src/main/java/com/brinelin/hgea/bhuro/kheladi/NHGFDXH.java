@@ -15,7 +15,7 @@ import app.ads.QuizGateToastClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
@@ -24,7 +24,7 @@ import java.util.Random;
  * each creation.
  */
 @SuppressWarnings({"deprecation", "FieldCanBeLocal"})
-public class NHGFDXH extends j_2 {
+public class NHGFDXH extends AppCompatActivity {
 
     public Context context;
 

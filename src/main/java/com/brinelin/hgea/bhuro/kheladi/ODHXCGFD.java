@@ -18,14 +18,14 @@ import app.ads.ShowFeedbackClickListener2;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen reached from MainActivity's back button. Its two optional buttons follow the
  * AdConfig links, and the others are always shown.
  */
 @SuppressWarnings({"deprecation", "unused"})
-public class ODHXCGFD extends j_2 {
+public class ODHXCGFD extends AppCompatActivity {
 
     public Context context;
     public AdManager adsManager;

@@ -38,8 +38,8 @@ import app.ads.RestResponseParser;
 import com.brinelin.hgea.school.bad.guy.R;
 
 import f.b.c.g_2;
-import f.b.c.j_2;
-import f.q.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.GregorianCalendar;
 import java.util.Objects;
@@ -52,6 +52,7 @@ import retrofit2.Response;
 
 import net.idik.lib.cipher.so.CipherClient;
 
+import org.imaginativeworld.oopsnointernet.dialogs.signal.DialogPropertiesSignal;
 import org.imaginativeworld.oopsnointernet.dialogs.signal.NoInternetDialogSignal;
 
 /**
@@ -59,7 +60,7 @@ import org.imaginativeworld.oopsnointernet.dialogs.signal.NoInternetDialogSignal
  * main requests, then shows the install dialog or an interstitial before opening KHFJCDF.
  */
 @SuppressWarnings({"deprecation", "FieldCanBeLocal", "unused"})
-public class RESTDFH extends j_2 {
+public class RESTDFH extends AppCompatActivity {
 
     public static final int NO_FLAG = 0;
 
@@ -112,85 +113,85 @@ public class RESTDFH extends j_2 {
         }
 
 
-        b.a.a.a.a.b_2 dialogPropertiesSignal = new b.a.a.a.a.b_2(null, null, false, null,
+        DialogPropertiesSignal dialogPropertiesSignal = new DialogPropertiesSignal(null, null, false, null,
                 null, null, null, null, null,
                 null, false, 2047);
 
-        dialogPropertiesSignal.a = false;
-        dialogPropertiesSignal.b = null;
+        dialogPropertiesSignal.cancelable = false;
+        dialogPropertiesSignal.connectionCallback = null;
         String string = RESTDFH.this.getString(R.string.default_title);
         Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.default_title)");
         Intrinsics.checkNotNullParameter(string, "<set-?>");
-        dialogPropertiesSignal.c = string;
+        dialogPropertiesSignal.noInternetConnectionTitle = string;
         String string2 = RESTDFH.this.getString(R.string.default_message);
         Intrinsics.checkNotNullExpressionValue(string2, "activity.getString(R.string.default_message)");
         Intrinsics.checkNotNullParameter(string2, "<set-?>");
-        dialogPropertiesSignal.d = string2;
-        dialogPropertiesSignal.e = true;
+        dialogPropertiesSignal.noInternetConnectionMessage = string2;
+        dialogPropertiesSignal.showInternetOnButtons = true;
         String string3 = RESTDFH.this.getString(R.string.please_turn_on);
         Intrinsics.checkNotNullExpressionValue(string3, "activity.getString(R.string.please_turn_on)");
         Intrinsics.checkNotNullParameter(string3, "<set-?>");
-        dialogPropertiesSignal.f = string3;
+        dialogPropertiesSignal.pleaseTurnOnText = string3;
         String string4 = RESTDFH.this.getString(R.string.wifi);
         Intrinsics.checkNotNullExpressionValue(string4, "activity.getString(R.string.wifi)");
         Intrinsics.checkNotNullParameter(string4, "<set-?>");
-        dialogPropertiesSignal.g = string4;
+        dialogPropertiesSignal.wifiOnButtonText = string4;
         String string5 = RESTDFH.this.getString(R.string.mobile_data);
         Intrinsics.checkNotNullExpressionValue(string5, "activity.getString(R.string.mobile_data)");
         Intrinsics.checkNotNullParameter(string5, "<set-?>");
-        dialogPropertiesSignal.h_4 = string5;
+        dialogPropertiesSignal.mobileDataOnButtonText = string5;
         String string6 = RESTDFH.this.getString(R.string.default_title);
         Intrinsics.checkNotNullExpressionValue(string6, "activity.getString(R.string.default_title)");
         Intrinsics.checkNotNullParameter(string6, "<set-?>");
-        dialogPropertiesSignal.i = string6;
+        dialogPropertiesSignal.onAirplaneModeTitle = string6;
         String string7 = RESTDFH.this.getString(R.string.default_airplane_mode_message);
         Intrinsics.checkNotNullExpressionValue(string7, "activity.getString(R.str\u2026lt_airplane_mode_message)");
         Intrinsics.checkNotNullParameter(string7, "<set-?>");
-        dialogPropertiesSignal.j = string7;
+        dialogPropertiesSignal.onAirplaneModeMessage = string7;
         String string8 = RESTDFH.this.getString(R.string.please_turn_off);
         Intrinsics.checkNotNullExpressionValue(string8, "activity.getString(R.string.please_turn_off)");
         Intrinsics.checkNotNullParameter(string8, "<set-?>");
-        dialogPropertiesSignal.k = string8;
+        dialogPropertiesSignal.pleaseTurnOffText = string8;
         String string9 = RESTDFH.this.getString(R.string.airplane_mode);
         Intrinsics.checkNotNullExpressionValue(string9, "activity.getString(R.string.airplane_mode)");
         Intrinsics.checkNotNullParameter(string9, "<set-?>");
-        dialogPropertiesSignal.l = string9;
-        dialogPropertiesSignal.m = true;
+        dialogPropertiesSignal.airplaneModeOffButtonText = string9;
+        dialogPropertiesSignal.showAirplaneModeOffButtons = true;
 
         // These assignments overwrite every value set above, so the dialog ends up showing these
         // fixed English strings, not the string resources.
-        dialogPropertiesSignal.a = false;
+        dialogPropertiesSignal.cancelable = false;
 
 
         Intrinsics.checkNotNullParameter("No Internet", "<set-?>");
-        dialogPropertiesSignal.c = "No Internet";
+        dialogPropertiesSignal.noInternetConnectionTitle = "No Internet";
         Intrinsics.checkNotNullParameter("Check your Internet connection and try again", "<set-?>");
-        dialogPropertiesSignal.d = "Check your Internet connection and try again";
-        dialogPropertiesSignal.e = true;
+        dialogPropertiesSignal.noInternetConnectionMessage = "Check your Internet connection and try again";
+        dialogPropertiesSignal.showInternetOnButtons = true;
         Intrinsics.checkNotNullParameter("Please turn on", "<set-?>");
-        dialogPropertiesSignal.f = "Please turn on";
+        dialogPropertiesSignal.pleaseTurnOnText = "Please turn on";
         Intrinsics.checkNotNullParameter("Wifi", "<set-?>");
-        dialogPropertiesSignal.g = "Wifi";
+        dialogPropertiesSignal.wifiOnButtonText = "Wifi";
         Intrinsics.checkNotNullParameter("Mobile data", "<set-?>");
-        dialogPropertiesSignal.h_4 = "Mobile data";
+        dialogPropertiesSignal.mobileDataOnButtonText = "Mobile data";
         Intrinsics.checkNotNullParameter("No Internet", "<set-?>");
-        dialogPropertiesSignal.i = "No Internet";
+        dialogPropertiesSignal.onAirplaneModeTitle = "No Internet";
         Intrinsics.checkNotNullParameter("You have turned on the airplane mode.", "<set-?>");
-        dialogPropertiesSignal.j = "You have turned on the airplane mode.";
+        dialogPropertiesSignal.onAirplaneModeMessage = "You have turned on the airplane mode.";
         Intrinsics.checkNotNullParameter("Please turn off", "<set-?>");
-        dialogPropertiesSignal.k = "Please turn off";
+        dialogPropertiesSignal.pleaseTurnOffText = "Please turn off";
         Intrinsics.checkNotNullParameter("Airplane mode", "<set-?>");
-        dialogPropertiesSignal.l = "Airplane mode";
-        dialogPropertiesSignal.m = true;
+        dialogPropertiesSignal.airplaneModeOffButtonText = "Airplane mode";
+        dialogPropertiesSignal.showAirplaneModeOffButtons = true;
 
-        m lifecycleOwner = this.u;
+        Lifecycle lifecycle = getLifecycle();
 
         Intrinsics.checkNotNullParameter(this, "activity");
-        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
         // The dialog is tied to this activity's lifecycle; the local reference is not used
         // afterwards.
-        NoInternetDialogSignal noInternetDialogSignal = new NoInternetDialogSignal(this, lifecycleOwner, dialogPropertiesSignal, null);
+        NoInternetDialogSignal noInternetDialogSignal = new NoInternetDialogSignal(this, lifecycle, dialogPropertiesSignal, null);
 
 
     }
