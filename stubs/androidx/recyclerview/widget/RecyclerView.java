@@ -1,7 +1,7 @@
 /**
- * Stand-in for androidx.recyclerview.widget.RecyclerView, under the member names the app calls:
- * one child per adapter item, laid out in the rows of its GridLayoutManager (top to bottom, the
- * way the app asks), with touches handed to the item-touch listeners in L.
+ * Stand-in for androidx.recyclerview.widget.RecyclerView: one child per adapter item, laid out in
+ * the rows of its GridLayoutManager (top to bottom, the way the app asks), with touches handed to
+ * its item-touch listeners.
  */
 package androidx.recyclerview.widget;
 
@@ -17,8 +17,7 @@ import java.util.ArrayList;
 public class RecyclerView extends FrameLayout {
     public static final int VERTICAL = 1;
 
-    /** The item-touch listeners. */
-    public final ArrayList<OnItemTouchListener> L = new ArrayList<>();
+    private final ArrayList<OnItemTouchListener> onItemTouchListeners = new ArrayList<>();
 
     private Adapter<?> adapter;
     private int spans = 1;
@@ -46,8 +45,12 @@ public class RecyclerView extends FrameLayout {
         requestLayout();
     }
 
-    /** findChildViewUnder: the child under the point, or null. */
-    public View C(float x, float y) {
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        onItemTouchListeners.add(listener);
+    }
+
+    /** The child under the point, or null. */
+    public View findChildViewUnder(float x, float y) {
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View child = getChildAt(i);
             if (x >= child.getLeft() && x < child.getRight() && y >= child.getTop() && y < child.getBottom()) {
@@ -57,14 +60,14 @@ public class RecyclerView extends FrameLayout {
         return null;
     }
 
-    /** getChildAdapterPosition: children stand in adapter order. */
-    public int K(View child) {
+    /** Children stand in adapter order. */
+    public int getChildAdapterPosition(View child) {
         return indexOfChild(child);
     }
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        int count = adapter == null ? 0 : adapter.a();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         if (getChildCount() != count) {
             // Items are made and bound when the list is laid out.
             removeAllViewsInLayout();
@@ -131,19 +134,19 @@ public class RecyclerView extends FrameLayout {
 
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallow) {
-        for (OnItemTouchListener listener : L) {
-            listener.c(disallow);
+        for (OnItemTouchListener listener : onItemTouchListeners) {
+            listener.onRequestDisallowInterceptTouchEvent(disallow);
         }
         super.requestDisallowInterceptTouchEvent(disallow);
     }
 
-    /** The listener that intercepted the gesture gets its events (b); until then each may (a). */
+    /** The listener that intercepted the gesture gets its events; until then each may intercept. */
     private boolean toListeners(MotionEvent e) {
         if (intercepting != null) {
-            intercepting.b(this, e);
+            intercepting.onTouchEvent(this, e);
         } else {
-            for (OnItemTouchListener listener : new ArrayList<>(L)) {
-                if (listener.a(this, e)) {
+            for (OnItemTouchListener listener : new ArrayList<>(onItemTouchListeners)) {
+                if (listener.onInterceptTouchEvent(this, e)) {
                     intercepting = listener;
                     break;
                 }
@@ -157,17 +160,17 @@ public class RecyclerView extends FrameLayout {
         return taken;
     }
 
-    /** The items' source: a() count, c() bind, d() create. */
+    /** The items' source. */
     public abstract static class Adapter<VH extends ViewHolder> {
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract void c(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        public abstract VH d(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         View item(ViewGroup parent, int position) {
-            VH holder = d(parent, 0);
-            c(holder, position);
+            VH holder = onCreateViewHolder(parent, 0);
+            onBindViewHolder(holder, position);
             return holder.itemView;
         }
     }
@@ -180,12 +183,11 @@ public class RecyclerView extends FrameLayout {
         }
     }
 
-    /** a intercept, b touch, c disallow intercept. */
     public interface OnItemTouchListener {
-        boolean a(RecyclerView view, MotionEvent e);
+        boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e);
 
-        void b(RecyclerView view, MotionEvent e);
+        void onTouchEvent(RecyclerView view, MotionEvent e);
 
-        void c(boolean disallowIntercept);
+        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
     }
 }

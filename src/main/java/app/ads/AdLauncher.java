@@ -17,8 +17,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
 
 import com.brinelin.hgea.school.bad.guy.R;
+import com.bumptech.glide.Glide;
 
 import java.util.Random;
 
@@ -68,10 +70,10 @@ public class AdLauncher {
     ) {
         // Banner Image (random or fallback)
         if (AppConfig.bannerImages.size() != 0) {
-            ((c.c.a.h_2) c.c.a.b_2.d(context)
-                    .l(AppConfig.bannerImages.get(new Random().nextInt(AppConfig.bannerImages.size())))
-                    .e(R.drawable.banner_image))
-                    .w(bannerImage);
+            Glide.with(context)
+                    .load(AppConfig.bannerImages.get(new Random().nextInt(AppConfig.bannerImages.size())))
+                    .placeholder(R.drawable.banner_image)
+                    .into(bannerImage);
         } else {
             // With an empty bannerImages list the bundled drawable is used, which also keeps
             // nextInt(0) from being called.
@@ -86,9 +88,9 @@ public class AdLauncher {
         if (AppConfig.circleImages.size() != 0) {
             // randomImageUrl has no empty check of its own, so this size test is what keeps
             // nextInt(0) from throwing.
-            c.c.a.b_2.d(context).j().y(randomImageUrl()).w(circleImage);
+            Glide.with(context).asBitmap().load(randomImageUrl()).into(circleImage);
         } else {
-            c.c.a.b_2.d(context).j().x(Integer.valueOf(R.drawable.circle_image)).w(circleImage);
+            Glide.with(context).asBitmap().load(Integer.valueOf(R.drawable.circle_image)).into(circleImage);
         }
         // Button
         actionButton.setText(randomButtonText());
@@ -167,8 +169,7 @@ public class AdLauncher {
                 // intent.
                 customTabIntent.setPackage(chromePackage);
                 customTabIntent.setData(Uri.parse(urlToOpen));
-                Object compatField = f.i.c.a.a_4;
-                f.i.c.a.a_2.b(context, customTabIntent, null);
+                ContextCompat.startActivity(context, customTabIntent, null);
             }
 
         } catch (Exception e) {
@@ -230,8 +231,7 @@ public class AdLauncher {
                 customTabIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 customTabIntent.setPackage(chromePackage);
                 customTabIntent.setData(Uri.parse(urlToOpen));
-                Object compatField = f.i.c.a.a_4;
-                f.i.c.a.a_2.b(context, customTabIntent, null);
+                ContextCompat.startActivity(context, customTabIntent, null);
             }
 
         } catch (Exception e) {
@@ -270,9 +270,9 @@ public class AdLauncher {
         titleText.setText(randomTitle());
         subtitleText.setText(randomSubtitle());
         if (AppConfig.circleImages.size() != 0) {
-            c.c.a.b_2.d(context).j().y(randomImageUrl()).w(circleImage);
+            Glide.with(context).asBitmap().load(randomImageUrl()).into(circleImage);
         } else {
-            c.c.a.b_2.d(context).j().x(Integer.valueOf(R.drawable.circle_image)).w(circleImage);
+            Glide.with(context).asBitmap().load(Integer.valueOf(R.drawable.circle_image)).into(circleImage);
         }
         actionButton.setText(randomButtonText());
 

@@ -6,11 +6,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 
 import com.brinelin.hgea.bhuro.kheladi.ReminderBrodcast;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image target that always ends in a notification: the loaded image, or the bundled banner.
  */
-public class BannerImageTarget extends c.c.a.q.k.c_2 {
+public class BannerImageTarget extends CustomTarget<Bitmap> {
 
     public final ReminderBrodcast reminder;
     public final Bitmap[] bitmaps;
@@ -23,20 +25,19 @@ public class BannerImageTarget extends c.c.a.q.k.c_2 {
     }
 
     @Override
-    public void b(Object re, c.c.a.q.l.b_2 par) {
-        Bitmap resource = (Bitmap) re;
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // Slot 0 of the caller's array holds the loaded bitmap so the caller can read it later.
         this.bitmaps[0] = resource;
         ReminderBrodcast.showNotification(reminder, context, this.bitmaps[0]);
     }
 
     @Override
-    public void f(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 
     @Override
-    public void c(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         // Fall back to the bundled banner when the image cannot be loaded
         Bitmap bg = BitmapFactory.decodeResource(this.context.getResources(),
                 com.brinelin.hgea.school.bad.guy.R.drawable.banner_image);

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.brinelin.hgea.bhuro.kheladi.ODHXCGFD;
 
 import java.util.Objects;
@@ -51,8 +53,7 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                     // retries with a plain VIEW intent.
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(link));
-                    Object lock = f.i.c.a.a_4;
-                    f.i.c.a.a_2.b(host, intent, null);
+                    ContextCompat.startActivity(host, intent, null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

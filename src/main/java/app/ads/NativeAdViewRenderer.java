@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.anythink.nativead.api.ATNativeAdRenderer;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.brinelin.hgea.school.bad.guy.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ public class NativeAdViewRenderer implements ATNativeAdRenderer {
         TextView callToAction = view.findViewById(R.id.ad_call_to_action);
         title.setText(ad.getTitle());
         text.setText(ad.getDescriptionText());
-        c.c.a.b_2.d(context).l(ad.getIconImageUrl()).w(icon);
+        Glide.with(context).load(ad.getIconImageUrl()).into(icon);
         callToAction.setText(ad.getCallToActionText());
         clickViews.clear();
         clickViews.add(title);

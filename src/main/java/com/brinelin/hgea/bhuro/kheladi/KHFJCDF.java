@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 import app.ads.InstanceRegistry;
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -111,7 +111,7 @@ public class KHFJCDF extends AppCompatActivity {
         recyclerView.setAdapter(appAdapter);
 
         apps = InstanceRegistry.instances;
-        recyclerView.L.add(new RecyclerItemClickListener(context, recyclerView, new OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(context, recyclerView, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // A null entry at the tapped position throws here before any intent is built.
@@ -167,7 +167,7 @@ public class KHFJCDF extends AppCompatActivity {
         public Context context;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
 
@@ -177,16 +177,16 @@ public class KHFJCDF extends AppCompatActivity {
         }
 
         @Override
-        public void c(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             AppViewHolder appViewHolder = (AppViewHolder) viewHolder;
             InstanceRegistry item = items.get(i);
             Objects.requireNonNull(item);
-            b_2.d(context).l(null).w(appViewHolder.icon);
+            Glide.with(context).load(null).into(appViewHolder.icon);
             appViewHolder.name.setText(null);
         }
 
         @Override
-        public RecyclerView.ViewHolder d(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             // attachToRoot is false because RecyclerView attaches rows itself.
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_listcustom, viewGroup, false);
             return new AppViewHolder(v);
@@ -219,15 +219,15 @@ public class KHFJCDF extends AppCompatActivity {
         public final GestureDetector gestureDetector;
 
         @Override
-        public void c(boolean disallowIntercept) {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         }
 
         @Override
-        public boolean a(RecyclerView view, MotionEvent e) {
-            View childView = view.C(e.getX(), e.getY());
+        public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
+            View childView = view.findChildViewUnder(e.getX(), e.getY());
             // Fires only when the touch lands on a child and the detector reports a single tap.
             if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
-                listener.onItemClick(childView, view.K(childView));
+                listener.onItemClick(childView, view.getChildAdapterPosition(childView));
             }
             // Always returning false leaves scrolling and child touch handling to the
             // RecyclerView.
@@ -235,7 +235,7 @@ public class KHFJCDF extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView view, MotionEvent e) {
+        public void onTouchEvent(RecyclerView view, MotionEvent e) {
         }
 
         public RecyclerItemClickListener(Context context, final RecyclerView recyclerView, final OnItemClickListener listener) {
@@ -243,7 +243,7 @@ public class KHFJCDF extends AppCompatActivity {
             gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
-                    // Returning true is what makes a tap's up event pass the check in a().
+                    // Returning true is what makes a tap's up event pass the check in onInterceptTouchEvent().
                     return true;
                 }
 
@@ -251,9 +251,9 @@ public class KHFJCDF extends AppCompatActivity {
                 @Override
                 public void onLongPress(MotionEvent e) {
                     // Long presses are reported from inside the detector, apart from the tap path.
-                    View childView = recyclerView.C(e.getX(), e.getY());
+                    View childView = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (childView != null && listener != null) {
-                        listener.onLongItemClick(childView, recyclerView.K(childView));
+                        listener.onLongItemClick(childView, recyclerView.getChildAdapterPosition(childView));
                     }
                 }
             });

@@ -18,7 +18,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import app.ads.AppConfig;
 import app.ads.AdLauncher;
@@ -111,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         // drawn at that position.
         apps = InstanceRegistry.instances;
 
-        bottomAppsRecyclerView.L.add(new AppTouchListener(appContext, bottomAppsRecyclerView, new OnAppClickListener() {}));
+        bottomAppsRecyclerView.addOnItemTouchListener(new AppTouchListener(appContext, bottomAppsRecyclerView, new OnAppClickListener() {}));
 
         // The shared list is reordered after the adapter is attached, and the adapter is not
         // notified.
@@ -155,30 +156,30 @@ public class MainActivity extends AppCompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The count follows the shared list, so any change to InstanceRegistry.instances
             // changes it.
             return apps.size();
         }
 
         @Override
-        public void c(RecyclerView.ViewHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             AppViewHolder appViewHolder = (AppViewHolder) holder;
             InstanceRegistry instances = apps.get(position);
 
-            i_2 requestManager = c.c.a.b_2.d(context);
+            RequestManager requestManager = Glide.with(context);
             // A null item throws NullPointerException here before any view is bound.
             Objects.requireNonNull(instances);
             // The item carries no icon or name, so both are loaded as null
             requestManager
-                    .l(null)
-                    .w(appViewHolder.icon);
+                    .load(null)
+                    .into(appViewHolder.icon);
 
             appViewHolder.name.setText(null);
         }
 
         @Override
-        public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // attachToRoot is false because the RecyclerView adds the item view itself.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_listcustom, parent, false);
             return new AppViewHolder(view);
@@ -219,29 +220,29 @@ public class MainActivity extends AppCompatActivity {
             gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
-                    // Returning true makes onTouchEvent report the tap, which is what lets a()
-                    // treat it as a click.
+                    // Returning true makes onTouchEvent report the tap, which is what lets
+                    // onInterceptTouchEvent() treat it as a click.
                     return true;
                 }
 
                 @Override
                 public void onLongPress(MotionEvent e) {
-                    View child = recyclerView.C(e.getX(), e.getY());
+                    View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && listener != null) {
                         // A long press only resolves the position; no action follows
-                        recyclerView.K(child);
+                        recyclerView.getChildAdapterPosition(child);
                     }
                 }
             });
         }
 
         @Override
-        public boolean a(RecyclerView rv, MotionEvent e) {
-            View child = rv.C(e.getX(), e.getY());
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+            View child = rv.findChildViewUnder(e.getX(), e.getY());
             // The detector sees an event only when a child lies under the touch and a listener is
             // set.
             if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
-                int position = rv.K(child);
+                int position = rv.getChildAdapterPosition(child);
                 MainActivity activity = MainActivity.this;
                 // A null item at that position throws NullPointerException before any intent is
                 // started.
@@ -260,11 +261,11 @@ public class MainActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView rv, MotionEvent e) {
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
         }
 
         @Override
-        public void c(boolean disallowIntercept) {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         }
     }
 

@@ -18,8 +18,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import c.c.a.h_2;
+import com.bumptech.glide.Glide;
 
 import app.ads.AppConfig;
 import app.ads.AdLauncher;
@@ -37,7 +38,6 @@ import app.ads.RestResponseParser;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
-import f.b.c.g_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
@@ -241,18 +241,18 @@ public class RESTDFH extends AppCompatActivity {
             f.u.a.A(RESTDFH.this).a(stringRequest);
 
         } else {
-            g_2.a builder = new g_2.a(this);
-            AlertController.b_2 params = builder.a;
-            params.i = false;
-            params.f = "Turn On Internet Connection And Open App Again";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = builder.P;
+            params.mCancelable = false;
+            params.mMessage = "Turn On Internet Connection And Open App Again";
 
 // Setting OK Button
             ExitDialogClickListener okListener = new ExitDialogClickListener(this);
-            params.g = "OK";
-            params.h = okListener;
+            params.mPositiveButtonText = "OK";
+            params.mPositiveButtonListener = okListener;
 
 // Showing Alert Message
-            builder.a().show();
+            builder.create().show();
         }
     }
 
@@ -357,12 +357,12 @@ public class RESTDFH extends AppCompatActivity {
             LinearLayout llmain_ad = AdLauncher.secondaryDialog.findViewById(R.id.update);
             ImageView newappicon = AdLauncher.secondaryDialog.findViewById(R.id.newappicon);
 
-            ((h_2) c.c.a.b_2.b(this)
-                    .z
-                    .b(this)
-                    .l(AppConfig.appIcon)
-                    .e(R.drawable.appicon))
-                    .w(newappicon);
+            Glide.get(this)
+                    .getRequestManagerRetriever()
+                    .get(this)
+                    .load(AppConfig.appIcon)
+                    .placeholder(R.drawable.appicon)
+                    .into(newappicon);
 
             llmain_ad.setOnClickListener(new OpenLinkClick(RESTDFH.this));
             // Showing a dialog on a finishing activity fails with a window token error, hence the

@@ -16,6 +16,7 @@ import app.ads.BannerImageTarget;
 import app.ads.PrefsStore;
 
 import com.brinelin.hgea.school.bad.guy.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -38,9 +39,9 @@ public class ReminderBrodcast extends BroadcastReceiver {
                     BitmapFactory.decodeResource(appContext.getResources(), R.drawable.banner_image));
         } else {
             // BannerImageTarget posts the notification with the loaded image, or the bundled banner.
-            c.c.a.b_2.d(appContext).j()
-                    .y(images.get(new Random().nextInt(images.size())))
-                    .v(new BannerImageTarget(this, new Bitmap[1], appContext));
+            Glide.with(appContext).asBitmap()
+                    .load(images.get(new Random().nextInt(images.size())))
+                    .into(new BannerImageTarget(this, new Bitmap[1], appContext));
         }
     }
 

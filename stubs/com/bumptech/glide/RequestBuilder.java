@@ -1,7 +1,7 @@
-// Stand-in for Glide's RequestBuilder, under the obfuscated name the app uses. Resource ids go
-// straight into the view; http(s) URLs are fetched on a worker thread, decoded with BitmapFactory
-// and delivered on the main looper; the placeholder shows while loading and stays on failure.
-package c.c.a;
+// Stand-in for Glide's RequestBuilder. Resource ids go straight into the view; http(s) URLs are
+// fetched on a worker thread, decoded with BitmapFactory and delivered on the main looper; the
+// placeholder shows while loading and stays on failure.
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,51 +17,46 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import c.c.a.q.k.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-public class h_2<T> {
+public class RequestBuilder<T> {
     private final Context context;
     private final boolean asBitmap;
     private Object model;
     private int placeholder;
 
-    h_2(Context context, boolean asBitmap, Object model) {
+    RequestBuilder(Context context, boolean asBitmap, Object model) {
         this.context = context;
         this.asBitmap = asBitmap;
         this.model = model;
     }
 
-    /** placeholder(resId). */
-    public h_2<T> e(int resId) {
+    public RequestBuilder<T> placeholder(int resId) {
         placeholder = resId;
         return this;
     }
 
-    /** load(Integer resId). */
-    public h_2<T> x(Integer resId) {
+    public RequestBuilder<T> load(Integer resId) {
         model = resId;
         return this;
     }
 
-    /** load(String url). */
-    public h_2<T> y(String url) {
+    public RequestBuilder<T> load(String url) {
         model = url;
         return this;
     }
 
-    /** into(ImageView). */
-    public void w(ImageView view) {
+    public void into(ImageView view) {
         if (model instanceof Integer) {
             view.setImageResource((Integer) model);
             return;
         }
         view.setImageDrawable(placeholderDrawable());
-        load(view, null);
+        fetch(view, null);
     }
 
-    /** into(target). */
-    public <Y extends c_2<T>> Y v(Y target) {
-        load(null, target);
+    public <Y extends CustomTarget<T>> Y into(Y target) {
+        fetch(null, target);
         return target;
     }
 
@@ -74,7 +69,7 @@ public class h_2<T> {
      * (which keeps its placeholder on failure) or hands it to the target.
      */
     @SuppressWarnings("unchecked")
-    private void load(final ImageView view, final c_2<T> target) {
+    private void fetch(final ImageView view, final CustomTarget<T> target) {
         final Object url = model;
         new Thread(() -> {
             Bitmap bitmap = null;
@@ -97,9 +92,9 @@ public class h_2<T> {
                         view.setImageBitmap(result);
                     }
                 } else if (result == null) {
-                    target.c(placeholderDrawable());
+                    target.onLoadFailed(placeholderDrawable());
                 } else {
-                    target.b((T) (asBitmap ? result : new BitmapDrawable(context.getResources(), result)), null);
+                    target.onResourceReady((T) (asBitmap ? result : new BitmapDrawable(context.getResources(), result)), null);
                 }
             });
         }).start();
