@@ -3,6 +3,7 @@ package app.ads;
 import com.anythink.core.api.ATSDK;
 import com.facebook.ads.AudienceNetworkAds;
 import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Handles the details response, which decides whether the ad SDKs start at all.
@@ -19,7 +20,7 @@ public class AdInitCallback implements retrofit2.Callback<okhttp3.ResponseBody> 
     public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
         // Only HTTP 200 starts the ad SDKs; any other status disables ads and blanks every id.
         if(response.code() == 200){
-            f.u.a.r(host.context);
+            MobileAds.initialize(host.context);
             new AdManager(host).loadAdMobNative();
             InterstitialAdManager manager = InterstitialAdManager.getInstance();
             manager.context = host.context;

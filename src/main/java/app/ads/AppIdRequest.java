@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
 
 import java.util.HashMap;
@@ -8,19 +10,19 @@ import java.util.Map;
 /**
  * Request whose form body carries one field, app_id, decrypted from the host's encryptedSpare.
  */
-public class AppIdRequest extends c.b.b.w.i_2 {
+public class AppIdRequest extends StringRequest {
 
     public final RESTDFH host;
 
-    public AppIdRequest(RESTDFH host, int method, String url, c.b.b.p.b_2 listener, c.b.b.p.a errorListener) {
+    public AppIdRequest(RESTDFH host, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.host = host;
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        // The value is decrypted again on every call to i(); nothing is cached.
+        // The value is decrypted again on every call to getParams(); nothing is cached.
         params.put("app_id", host.decryptUrl(host.encryptedSpare));
         return params;
     }

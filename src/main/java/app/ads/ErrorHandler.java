@@ -1,13 +1,15 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
 
-public final class ErrorHandler implements c.b.b.p.a {
+public final class ErrorHandler implements Response.ErrorListener {
 
     public static final ErrorHandler INSTANCE = new ErrorHandler();
 
     @Override
-    public final void a(c.b.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         int i = RESTDFH.NO_FLAG;
     }
 }

@@ -1,10 +1,11 @@
 package app.ads;
 
+import com.android.volley.Response;
 import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
 
 import java.util.Objects;
 
-public final class FirstTimeSetter implements c.b.b.p.b_2 {
+public final class FirstTimeSetter implements Response.Listener<String> {
 
     public final RESTDFH host;
 
@@ -13,7 +14,7 @@ public final class FirstTimeSetter implements c.b.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onResponse(String it) {
         PrefsStore store = this.host.prefs;
         Objects.requireNonNull(store);
         store.prefs.edit().putBoolean("FIRST_TIME", true).apply();

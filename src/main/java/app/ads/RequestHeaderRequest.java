@@ -1,26 +1,28 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class RequestHeaderRequest extends c.b.b.w.i_2 {
+public class RequestHeaderRequest extends StringRequest {
     public final RESTDFH owner;
 
     public RequestHeaderRequest(
             RESTDFH owner,
             int method,
             String url,
-            c.b.b.p.b_2 listener,
-            c.b.b.p.a errorListener
+            Response.Listener<String> listener,
+            Response.ErrorListener errorListener
     ) {
         super(method, url, listener, errorListener);
         this.owner = owner;
     }
 
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
         // The value is decrypted again on every request, not cached.
         headers.put("X-API-KEY", owner.decryptUrl(owner.encryptedAlt));
@@ -28,7 +30,7 @@ public class RequestHeaderRequest extends c.b.b.w.i_2 {
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         // Parameters sent with the request: app_id also comes from decryptUrl, and type is always
         // the literal "0".
         Map<String, String> params = new HashMap<>();

@@ -1,11 +1,13 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
 
 /**
  * Any request error goes to retryLoad; the error object itself is never inspected.
  */
-public final class RestErrorListener implements c.b.b.p.a {
+public final class RestErrorListener implements Response.ErrorListener {
     public final RESTDFH restActivity;
 
     public RestErrorListener(RESTDFH restActivity) {
@@ -13,7 +15,7 @@ public final class RestErrorListener implements c.b.b.p.a {
     }
 
     @Override
-    public final void a(c.b.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         restActivity.retryLoad();
     }
 }

@@ -2,13 +2,14 @@ package app.ads;
 
 import android.content.SharedPreferences;
 
+import com.android.volley.Response;
 import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RestResponseParser implements c.b.b.p.b_2 {
+public final class RestResponseParser implements Response.Listener<String> {
     public final RESTDFH restActivity;
 
     public RestResponseParser(RESTDFH restActivity) {
@@ -16,9 +17,8 @@ public final class RestResponseParser implements c.b.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String responseText) {
         RESTDFH restActivity = this.restActivity;
-        String responseText = (String) obj;
         if (responseText != null && !responseText.equals("")) {
             try {
                 JSONObject root = new JSONObject(responseText);

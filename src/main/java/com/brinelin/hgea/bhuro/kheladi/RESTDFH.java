@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 
 import app.ads.AppConfig;
@@ -220,7 +221,7 @@ public class RESTDFH extends AppCompatActivity {
                             ErrorHandler.INSTANCE
                     );
 
-                    f.u.a.A(context).a(appIdRequest);
+                    Volley.newRequestQueue(context).add(appIdRequest);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -238,7 +239,7 @@ public class RESTDFH extends AppCompatActivity {
                     decryptUrl(encryptedUrlMain),
                     new RestResponseParser(this),
                     new RestErrorListener(this));
-            f.u.a.A(RESTDFH.this).a(stringRequest);
+            Volley.newRequestQueue(RESTDFH.this).add(stringRequest);
 
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -25,6 +25,7 @@ import app.ads.PrefsStore;
 
 import com.anythink.core.api.ATSDK;
 import com.brinelin.hgea.school.bad.guy.R;
+import com.google.android.gms.ads.MobileAds;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -178,7 +179,7 @@ public class SplashTest {
         assertEquals(1, count(r -> r.equals("GET /" + DETAILS)));
         assertEquals(id.get("Appid"), ATSDK.appId);
         assertEquals(id.get("Appkey"), ATSDK.appKey);
-        assertEquals(splash, f.u.a.mobileAdsContext);
+        assertEquals(splash, MobileAds.initializedContext);
 
         // QRESPO.json: card lists, app icon and link, and the saved lists.
         JSONObject q = new JSONObject(original.get("QRESPO.json").replace("{base}", base));
