@@ -2,11 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Load callbacks for one InterstitialAdManager; every result is written back into that manager's
  * fields.
  */
-public class AdLoadHandler extends c.d.b.b.a.a0.b_2 {
+public class AdLoadHandler extends InterstitialAdLoadCallback {
 
     public final InterstitialAdManager manager;
 
@@ -15,8 +19,8 @@ public class AdLoadHandler extends c.d.b.b.a.a0.b_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(c.d.b.b.a.m error) {
-        Log.d("TAG", error.b);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.d("TAG", error.getMessage());
         InterstitialAdManager googleAdsManager = this.manager;
         // Cleared so isLoaded reports false after a failed load.
         googleAdsManager.mInterstitialAd = null;
@@ -29,9 +33,8 @@ public class AdLoadHandler extends c.d.b.b.a.a0.b_2 {
     }
 
     @Override
-    public void onAdLoaded(Object obj) {
-        c.d.b.b.a.a0.a ad = (c.d.b.b.a.a0.a) obj;
+    public void onAdLoaded(InterstitialAd ad) {
         this.manager.mInterstitialAd = ad;
-        ad.b(new LoggingAdCallback(this));
+        ad.setFullScreenContentCallback(new LoggingAdCallback(this));
     }
 }

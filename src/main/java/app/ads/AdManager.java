@@ -27,6 +27,14 @@ import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.brinelin.hgea.school.bad.guy.R;
 
@@ -51,7 +59,7 @@ public class AdManager {
      * null container still loads the ad but attaches it nowhere.
      */
     public void showAdMobBanner(final LinearLayout container) {
-        c.d.b.b.a.k_2 adView = new c.d.b.b.a.i_2(activity);
+        BaseAdView adView = new AdView(activity);
         // Each call advances bannerIdToggle, so consecutive banners alternate ids whenever
         // admobBannerAltId is non-empty.
         String bannerId = pickAdMobBannerId(AppConfig.admobBannerId, AppConfig.admobBannerAltId);
@@ -64,7 +72,7 @@ public class AdManager {
             container.addView(adView);
         }
 
-        c.d.b.b.a.f_2 adRequest = new c.d.b.b.a.f_2(new c.d.b.b.a.f_2.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -73,17 +81,17 @@ public class AdManager {
         // The adaptive size takes the width in dp. For example, 1080 px at density 2.75 gives 392
         // dp, because the cast truncates 392.7.
         int adWidth = (int) (adWidthPixels / density);
-        c.d.b.b.a.g_2 mAdSize = c.d.b.b.a.g_2.a(activity, adWidth);
+        AdSize mAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         adView.setAdSize(mAdSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         // Set an AdListener.
-        adView.setAdListener(new c.d.b.b.a.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
             }
 
             @Override
-            public void onAdFailedToLoad(c.d.b.b.a.m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Picking again advances bannerIdToggle a second time, so a failed load uses up
                 // two steps of the alternation.
                 showQurekaBanner(container, pickAdMobBannerId(AppConfig.admobBannerId, AppConfig.admobBannerAltId));
@@ -107,9 +115,9 @@ public class AdManager {
      * Requests a native ad but shows nothing itself. A failed load is only logged.
      */
     public void loadAdMobNative() {
-        c.d.b.b.a.t.a builder = new c.d.b.b.a.t.a();
-        builder.a = false;
-        c.d.b.b.a.t videoOptions = new c.d.b.b.a.t(builder);
+        VideoOptions.Builder builder = new VideoOptions.Builder();
+        builder.setStartMuted(false);
+        VideoOptions videoOptions = new VideoOptions(builder);
         String primaryNativeId = AppConfig.admobNativeId;
         String altNativeId = AppConfig.adMobNativeAdvanced2Id;
         // Alternate between the primary and the alternative unit id on every call
@@ -117,12 +125,12 @@ public class AdManager {
         adMobIdToggle++;
         // An empty alternative id falls back to the primary id on both parities.
         final String nativeId = choice != 0 && !altNativeId.isEmpty() ? altNativeId : primaryNativeId;
-        c.d.b.b.a.e_2.a loaderBuilder = new c.d.b.b.a.e_2.a(activity, nativeId);
-        loaderBuilder.b(NativeAdLoadListener.INSTANCE);
-        loaderBuilder.c(new c.d.b.b.a.c_2() {
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, nativeId);
+        loaderBuilder.forNativeAd(NativeAdLoadListener.INSTANCE);
+        loaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(c.d.b.b.a.m loadAdError) {
-                Log.d("TAG::::::::", "onNativeAdLoaded: Fail" + loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("TAG::::::::", "onNativeAdLoaded: Fail" + loadAdError.getMessage());
             }
         });
         try {
@@ -134,7 +142,7 @@ public class AdManager {
         } catch (RemoteException e) {
             se0.h("Failed to specify native ad options", e);
         }
-        c.d.b.b.a.e_2 adLoader = loaderBuilder.a();
+        AdLoader adLoader = loaderBuilder.build();
         c.d.b.b.a.z.a.j2 requestBuilder = new c.d.b.b.a.z.a.j2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         adLoader.b(new c.d.b.b.a.z.a.k2(requestBuilder));
@@ -169,21 +177,21 @@ public class AdManager {
             unifiedAdView.setStarRatingView(unifiedAdView.findViewById(R.id.ad_stars));
             unifiedAdView.setStoreView(unifiedAdView.findViewById(R.id.ad_store));
             unifiedAdView.setAdvertiserView(unifiedAdView.findViewById(R.id.ad_advertiser));
-            ((TextView) unifiedAdView.getHeadlineView()).setText(nativeAd.c());
-            unifiedAdView.getMediaView().setMediaContent(nativeAd.d());
+            ((TextView) unifiedAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+            unifiedAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
             // A missing body, call to action or rating is made INVISIBLE so its space is kept. A
             // missing icon below uses GONE and collapses.
-            if (nativeAd.a() == null) {
+            if (nativeAd.getBody() == null) {
                 unifiedAdView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 unifiedAdView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) unifiedAdView.getBodyView()).setText(nativeAd.a());
+                ((TextView) unifiedAdView.getBodyView()).setText(nativeAd.getBody());
             }
-            if (nativeAd.b() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 unifiedAdView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 unifiedAdView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((TextView) unifiedAdView.getCallToActionView()).setText(nativeAd.b());
+                ((TextView) unifiedAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
             // The cast requires the concrete n70 class. Any other subtype throws
             // ClassCastException.
@@ -194,10 +202,10 @@ public class AdManager {
                 ((ImageView) unifiedAdView.getIconView()).setImageDrawable(nativeAdd.c_4.b);
                 unifiedAdView.getIconView().setVisibility(View.VISIBLE);
             }
-            if (nativeAd.e() == null) {
+            if (nativeAd.getStarRating() == null) {
                 unifiedAdView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
-                ((RatingBar) unifiedAdView.getStarRatingView()).setRating(nativeAd.e().floatValue());
+                ((RatingBar) unifiedAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                 unifiedAdView.getStarRatingView().setVisibility(View.VISIBLE);
             }
             // A RemoteException while reading the advertiser counts as no advertiser and hides
@@ -234,7 +242,7 @@ public class AdManager {
     /**
      * This field is static, so one loaded ad is shared across all activities and managers.
      */
-    public static c.d.b.b.a.c0.b_2 nativeAd;
+    public static com.google.android.gms.ads.nativead.NativeAd nativeAd;
 
     /**
      * Shows the loader until the network answers. A successful load renders into a fresh

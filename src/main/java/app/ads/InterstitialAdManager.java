@@ -3,6 +3,9 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Lazily created singleton holding at most one loaded interstitial ad at a time.
  */
@@ -12,7 +15,7 @@ public class InterstitialAdManager {
     public static int loadCount;
     public static InterstitialAdManager sInstance;
 
-    public c.d.b.b.a.a0.a mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
     // Set once a failed load has been retried; cleared when an ad is shown.
     public boolean retried = false;
@@ -40,7 +43,7 @@ public class InterstitialAdManager {
             // Reset so a later failed load may be retried once again.
             this.retried = false;
             this.callback = callback;
-            this.mInterstitialAd.d(activity);
+            this.mInterstitialAd.show(activity);
         } else {
             loadAd();
         }
@@ -51,8 +54,8 @@ public class InterstitialAdManager {
     }
 
     public void loadAd() {
-        c.d.b.b.a.f_2.a requestBuilder = new c.d.b.b.a.f_2.a();
-        c.d.b.b.a.f_2 request = new c.d.b.b.a.f_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(requestBuilder);
         Context context = this.context;
         String primary = AppConfig.adMobInterstitial1Id;
         String str = AppConfig.adMobInterstitial2Id;
@@ -61,7 +64,7 @@ public class InterstitialAdManager {
         // primary, secondary, primary.
         String adUnitId = (i % 2 == 0 || str.isEmpty()) ? primary : str;
         InterstitialAdManager.loadCount = i + 1;
-        c.d.b.b.a.a0.a.a(context, adUnitId, request, new AdLoadHandler(this));
+        InterstitialAd.load(context, adUnitId, request, new AdLoadHandler(this));
     }
 
     public interface FullScreenCallback {

@@ -2,12 +2,14 @@ package app.ads;
 
 import android.util.Log;
 
-public final class NativeAdLoadListener implements c.d.b.b.a.c0.b_2.c_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
 
     public static final NativeAdLoadListener INSTANCE = new NativeAdLoadListener();
 
     @Override
-    public final void onNativeAdLoaded(c.d.b.b.a.c0.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         // Each load overwrites the single static ad; only the latest is kept.
         AdManager.nativeAd = nativeAd;
         Log.d("TAG::::::::", "onNativeAdLoaded: Sucess");

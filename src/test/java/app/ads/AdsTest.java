@@ -20,7 +20,12 @@ import android.widget.TextView;
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.brinelin.hgea.bhuro.kheladi.AppOpenManager;
 import com.brinelin.hgea.bhuro.kheladi.GFDHHS;
 import com.brinelin.hgea.bhuro.kheladi.KHFJCDF;
@@ -46,8 +51,6 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
-
-import c.d.b.b.a.f_2;
 
 /**
  * The ad jobs: banner and native slots with their Qureka cards, the interstitial step before a
@@ -135,7 +138,7 @@ public class AdsTest {
         // setup() idles the main looper, so the no-fills have come: the native loader is hidden.
         assertFalse(loaderShowing());
         ViewGroup banner = adMob.findViewById(R.id.banner_container);
-        assertEquals("b1", ((c.d.b.b.a.k_2) banner.getChildAt(0)).adUnitId);
+        assertEquals("b1", ((BaseAdView) banner.getChildAt(0)).adUnitId);
         assertNull(adMob.adManager.nativeLoader);
         banner = anyThink.findViewById(R.id.banner_container);
         assertEquals("tb1", ((ATBannerView) banner.getChildAt(0)).placementId);
@@ -181,16 +184,16 @@ public class AdsTest {
         // AdMob hands the manager an ad that then fails to show: the move happens, a new ad loads.
         InterstitialAdManager manager = InterstitialAdManager.getInstance();
         manager.context = activity;
-        new AdLoadHandler(manager).onAdLoaded(new c.d.b.b.a.a0.a() {
+        new AdLoadHandler(manager).onAdLoaded(new InterstitialAd() {
             FullScreenContentCallback callback;
 
             @Override
-            public void b(FullScreenContentCallback callback) {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
                 this.callback = callback;
             }
 
             @Override
-            public void d(Activity shownOn) {
+            public void show(Activity shownOn) {
                 callback.onAdFailedToShowFullScreenContent(new com.google.android.gms.ads.AdError());
             }
         });
@@ -305,34 +308,34 @@ public class AdsTest {
     }
 
     /** Records the app-open load's unit id, then lets the stand-in answer. */
-    @Implements(c.d.b.b.a.v.a.class)
+    @Implements(AppOpenAd.class)
     public static class AppOpenLoads {
         @Implementation
-        protected static void a(Context c, String id, f_2 r, int o, c.d.b.b.a.v.a.a_2 cb) {
+        protected static void load(Context c, String id, AdRequest r, int o, AppOpenAd.AppOpenAdLoadCallback cb) {
             requested.add(id);
-            reflector(AppOpenDirect.class).a(c, id, r, o, cb);
+            reflector(AppOpenDirect.class).load(c, id, r, o, cb);
         }
     }
 
-    @ForType(c.d.b.b.a.v.a.class)
+    @ForType(AppOpenAd.class)
     interface AppOpenDirect {
         @Static @Direct
-        void a(Context c, String id, f_2 r, int o, c.d.b.b.a.v.a.a_2 cb);
+        void load(Context c, String id, AdRequest r, int o, AppOpenAd.AppOpenAdLoadCallback cb);
     }
 
     /** Records the interstitial load's unit id, then lets the stand-in answer. */
-    @Implements(c.d.b.b.a.a0.a.class)
+    @Implements(InterstitialAd.class)
     public static class InterstitialLoads {
         @Implementation
-        protected static void a(Context c, String id, f_2 r, c.d.b.b.a.a0.b_2 cb) {
+        protected static void load(Context c, String id, AdRequest r, InterstitialAdLoadCallback cb) {
             requested.add(id);
-            reflector(InterstitialDirect.class).a(c, id, r, cb);
+            reflector(InterstitialDirect.class).load(c, id, r, cb);
         }
     }
 
-    @ForType(c.d.b.b.a.a0.a.class)
+    @ForType(InterstitialAd.class)
     interface InterstitialDirect {
         @Static @Direct
-        void a(Context c, String id, f_2 r, c.d.b.b.a.a0.b_2 cb);
+        void load(Context c, String id, AdRequest r, InterstitialAdLoadCallback cb);
     }
 }

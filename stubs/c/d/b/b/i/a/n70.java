@@ -5,7 +5,7 @@ package c.d.b.b.i.a;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-public abstract class n70 extends c.d.b.b.a.c0.b_2 {
+public abstract class n70 extends com.google.android.gms.ads.nativead.NativeAd {
     /** The icon. */
     public Icon c_4;
     /** The SDK-side native ad. */

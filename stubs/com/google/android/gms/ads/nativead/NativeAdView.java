@@ -76,6 +76,6 @@ public class NativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setNativeAd(c.d.b.b.a.c0.b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
     }
 }

@@ -5,11 +5,12 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.d.b.b.a.f_2;
-import c.d.b.b.a.m;
-import c.d.b.b.a.v.a;
 import app.ads.AppOpenAdCallback;
 import app.ads.AppConfig;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -28,8 +29,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * shows.
      */
     public static boolean isShowingAd = false;
-    public a appOpenAd = null;
-    public a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final Application application;
     public long loadTimeMillis = 0;
 
@@ -47,20 +48,20 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (isAdAvailable()) {
             return;
         }
-        loadCallback = new a.a_2() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onAdLoaded(a ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 super.onAdLoaded(ad);
                 appOpenAd = ad;
                 AppOpenManager.this.loadTimeMillis = (new Date()).getTime();
             }
             @Override
-            public void onAdFailedToLoad(m adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 super.onAdFailedToLoad(adError);
             }
         };
 
-        f_2 request = new f_2(new f_2.a());
+        AdRequest request = new AdRequest(new AdRequest.Builder());
 
         if (!AppConfig.appOpenAdUnitId.isEmpty()) {
 
@@ -78,7 +79,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             adRequestCount++;
 
             // orientation 1: portrait
-            a.a(application, adUnitId, request, 1, loadCallback);
+            AppOpenAd.load(application, adUnitId, request, 1, loadCallback);
 
         }
     }
@@ -105,8 +106,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             if (!isShowingAd && isAdAvailable()) {
                 Log.d("AppOpenManager", "Will show ad.");
                 AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
-                appOpenAd.b(fullScreenContentCallback);
-                appOpenAd.c(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
             } else {
                 Log.d("AppOpenManager", "Can not show ad.");
                 loadAd();

@@ -22,6 +22,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads.AppConfig;
 import app.ads.AdLauncher;
@@ -67,7 +70,7 @@ public class RESTDFH extends AppCompatActivity {
 
     public Context context;
 
-    public c.d.b.b.a.v.a interstitialAd = null;
+    public AppOpenAd interstitialAd = null;
 
     public Handler handler = new Handler(Looper.getMainLooper());
     public Runnable retryTask;
@@ -380,13 +383,13 @@ public class RESTDFH extends AppCompatActivity {
             if (AppConfig.appOpenAdUnitId != null && !AppConfig.appOpenAdUnitId.isEmpty()) {
 
                 // Load AdMob Ad
-                c.d.b.b.a.v.a.a_2 adLoadCallback = new InterstitialLoadCallback(i);
+                AppOpenAd.AppOpenAdLoadCallback adLoadCallback = new InterstitialLoadCallback(i);
 
 
-                c.d.b.b.a.f_2.a builder = new c.d.b.b.a.f_2.a();
-                c.d.b.b.a.f_2 adRequest = new c.d.b.b.a.f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
 
-                c.d.b.b.a.v.a.a(this, AppConfig.appOpenAdUnitId, adRequest,
+                AppOpenAd.load(this, AppConfig.appOpenAdUnitId, adRequest,
                         1, adLoadCallback);
             } else {
                 // urlexists is true when gameLink is empty, so the tab opens only for a non-empty
@@ -404,7 +407,7 @@ public class RESTDFH extends AppCompatActivity {
 
     // The splash ad's load callback; it hands itself to FullScreenAdCallback, which moves on to
     // intent (KHFJCDF) from outer.
-    public class InterstitialLoadCallback extends c.d.b.b.a.v.a.a_2 {
+    public class InterstitialLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         public final RESTDFH outer = RESTDFH.this;
         public final Intent intent;
 
@@ -413,16 +416,16 @@ public class RESTDFH extends AppCompatActivity {
         }
 
         @Override
-        public void onAdLoaded(Object loadedAd) {
-            RESTDFH.this.interstitialAd = (c.d.b.b.a.v.a) loadedAd;
+        public void onAdLoaded(AppOpenAd loadedAd) {
+            RESTDFH.this.interstitialAd = loadedAd;
 
             FullScreenAdCallback adCallback = new FullScreenAdCallback(this);
-            RESTDFH.this.interstitialAd.b(adCallback);
-            RESTDFH.this.interstitialAd.c(RESTDFH.this);
+            RESTDFH.this.interstitialAd.setFullScreenContentCallback(adCallback);
+            RESTDFH.this.interstitialAd.show(RESTDFH.this);
         }
 
         @Override
-        public void onAdFailedToLoad(c.d.b.b.a.m loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Handle the error
             startActivity(intent);
             finish();

@@ -2,6 +2,6 @@
 package c.d.b.b.a.z.a;
 
 public class q3 {
-    public q3(c.d.b.b.a.t videoOptions) {
+    public q3(com.google.android.gms.ads.VideoOptions videoOptions) {
     }
 }

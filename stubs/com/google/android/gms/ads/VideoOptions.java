@@ -1,0 +1,13 @@
+// Stand-in for AdMob's VideoOptions.
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public VideoOptions(Builder builder) {
+    }
+
+    public static class Builder {
+        public Builder setStartMuted(boolean startMuted) {
+            return this;
+        }
+    }
+}
