@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 import android.webkit.WebView;
 
-import c.a.r3;
+import com.onesignal.OneSignal;
 
 import app.ads.DefaultLoadHandler;
 import app.ads.DefaultUpdateHandler;
@@ -25,17 +25,17 @@ public class MyApplication extends MultiDexApplication {
 
         new AppOpenManager(this);
 
-        r3.C(this);
+        OneSignal.initWithContext(this);
 
-        r3.U("YOUR_APP_ID");
+        OneSignal.setAppId("YOUR_APP_ID");
 
-        r3.o_2 = DefaultLoadHandler.INSTANCE;
-        if (r3.p) {
-            r3.i();
+        OneSignal.o_2 = DefaultLoadHandler.INSTANCE;
+        if (OneSignal.p) {
+            OneSignal.i();
         }
 
-        r3.n = DefaultUpdateHandler.INSTANCE;
-        r3.W(false);
+        OneSignal.n = DefaultUpdateHandler.INSTANCE;
+        OneSignal.W(false);
 
 
         // From API 28, a WebView data directory cannot be shared between processes, so every

@@ -1,23 +1,20 @@
-// Stand-in for OneSignal (the push service's static entry point), under the obfuscated name the
-// app uses. Its calls do nothing; it keeps
-// the handlers the app sets.
-package c.a;
+// Stand-in for OneSignal, the push service's static entry point. Its calls do nothing; it keeps
+// the handlers the app sets. The members the app's use does not name keep the build's short names.
+package com.onesignal;
 
 import android.content.Context;
 
-public class r3 {
+public class OneSignal {
     /** The handlers the app sets. */
     public static u o_2;
     public static v n;
     /** Whether init is done: it never is here, so nothing queued is ever delivered. */
     public static boolean p;
 
-    /** initWithContext(context). */
-    public static void C(Context context) {
+    public static void initWithContext(Context context) {
     }
 
-    /** setAppId(appId). */
-    public static void U(String appId) {
+    public static void setAppId(String appId) {
     }
 
     /** Delivers what was queued for the handler. */
