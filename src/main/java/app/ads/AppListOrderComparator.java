@@ -1,21 +1,15 @@
 package app.ads;
 
-import com.brinelin.hgea.bhuro.kheladi.KHFJCDF;
-
 import java.util.Comparator;
 import java.util.Objects;
 
-public final class AppListOrderComparator implements Comparator {
+public final class AppListOrderComparator implements Comparator<InstanceRegistry> {
     public static final AppListOrderComparator instance = new AppListOrderComparator();
 
     // Treats every pair of entries as equal
     @Override
-    public final int compare(Object obj, Object obj2) {
-        InstanceRegistry first = (InstanceRegistry) obj;
-        InstanceRegistry second = (InstanceRegistry) obj2;
-        int defaultIndex = KHFJCDF.DEFAULT_INDEX;
-        // Non-InstanceRegistry arguments fail the cast and nulls throw here; a stable sort with
-        // this keeps insertion order.
+    public final int compare(InstanceRegistry first, InstanceRegistry second) {
+        // Nulls throw here; a stable sort with this keeps insertion order.
         Objects.requireNonNull(second);
         Objects.requireNonNull(first);
         return 0;

@@ -2,7 +2,6 @@ package app.ads;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.brinelin.hgea.bhuro.kheladi.RESTDFH;
 
 public final class ErrorHandler implements Response.ErrorListener {
 
@@ -10,6 +9,5 @@ public final class ErrorHandler implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        int i = RESTDFH.NO_FLAG;
     }
 }

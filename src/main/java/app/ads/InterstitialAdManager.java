@@ -58,12 +58,12 @@ public class InterstitialAdManager {
         AdRequest request = new AdRequest(requestBuilder);
         Context context = this.context;
         String primary = AppConfig.adMobInterstitial1Id;
-        String str = AppConfig.adMobInterstitial2Id;
-        int i = InterstitialAdManager.loadCount;
+        String secondary = AppConfig.adMobInterstitial2Id;
+        int count = InterstitialAdManager.loadCount;
         // Even counts, or an empty secondary ID, choose the primary unit: counts 0, 1, 2 give
         // primary, secondary, primary.
-        String adUnitId = (i % 2 == 0 || str.isEmpty()) ? primary : str;
-        InterstitialAdManager.loadCount = i + 1;
+        String adUnitId = (count % 2 == 0 || secondary.isEmpty()) ? primary : secondary;
+        InterstitialAdManager.loadCount = count + 1;
         InterstitialAd.load(context, adUnitId, request, new AdLoadHandler(this));
     }
 

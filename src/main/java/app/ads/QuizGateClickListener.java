@@ -15,12 +15,12 @@ public final class QuizGateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NHGFDXH activity = this.activity;
-        String str = AppConfig.primaryKey;
-        if (str == null || str.isEmpty()) {
+        String quizLink = AppConfig.primaryKey;
+        if (quizLink == null || quizLink.isEmpty()) {
             activity.onBackPressed();
             return;
         }
-        Toast.makeText(activity.context, "Please Complete Quize To Watch", 0).show();
+        Toast.makeText(activity.context, "Please Complete Quize To Watch", Toast.LENGTH_SHORT).show();
         AdLauncher.openBrowserTab(activity.context);
     }
 }

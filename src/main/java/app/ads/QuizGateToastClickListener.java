@@ -15,7 +15,7 @@ public final class QuizGateToastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NHGFDXH activity = this.activity;
-        Toast.makeText(activity.context, "Please Complete Quize To Watch", 0).show();
+        Toast.makeText(activity.context, "Please Complete Quize To Watch", Toast.LENGTH_SHORT).show();
         AdLauncher.openBrowserTab(activity.context);
     }
 }

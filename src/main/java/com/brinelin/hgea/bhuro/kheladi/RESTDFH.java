@@ -61,7 +61,7 @@ import org.imaginativeworld.oopsnointernet.dialogs.signal.NoInternetDialogSignal
 
 /**
  * Launch screen. It schedules a reminder, checks connectivity on each resume, sends the config and
- * main requests, then shows the install dialog or an interstitial before opening KHFJCDF.
+ * main requests, then shows the install dialog or an app-open ad before opening KHFJCDF.
  */
 @SuppressWarnings({"deprecation", "FieldCanBeLocal", "unused"})
 public class RESTDFH extends AppCompatActivity {
@@ -70,7 +70,7 @@ public class RESTDFH extends AppCompatActivity {
 
     public Context context;
 
-    public AppOpenAd interstitialAd = null;
+    public AppOpenAd appOpenAd = null;
 
     public Handler handler = new Handler(Looper.getMainLooper());
     public Runnable retryTask;
@@ -123,47 +123,47 @@ public class RESTDFH extends AppCompatActivity {
 
         dialogPropertiesSignal.cancelable = false;
         dialogPropertiesSignal.connectionCallback = null;
-        String string = RESTDFH.this.getString(R.string.default_title);
-        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.default_title)");
-        Intrinsics.checkNotNullParameter(string, "<set-?>");
-        dialogPropertiesSignal.noInternetConnectionTitle = string;
-        String string2 = RESTDFH.this.getString(R.string.default_message);
-        Intrinsics.checkNotNullExpressionValue(string2, "activity.getString(R.string.default_message)");
-        Intrinsics.checkNotNullParameter(string2, "<set-?>");
-        dialogPropertiesSignal.noInternetConnectionMessage = string2;
+        String title = RESTDFH.this.getString(R.string.default_title);
+        Intrinsics.checkNotNullExpressionValue(title, "activity.getString(R.string.default_title)");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        dialogPropertiesSignal.noInternetConnectionTitle = title;
+        String message = RESTDFH.this.getString(R.string.default_message);
+        Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.default_message)");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
+        dialogPropertiesSignal.noInternetConnectionMessage = message;
         dialogPropertiesSignal.showInternetOnButtons = true;
-        String string3 = RESTDFH.this.getString(R.string.please_turn_on);
-        Intrinsics.checkNotNullExpressionValue(string3, "activity.getString(R.string.please_turn_on)");
-        Intrinsics.checkNotNullParameter(string3, "<set-?>");
-        dialogPropertiesSignal.pleaseTurnOnText = string3;
-        String string4 = RESTDFH.this.getString(R.string.wifi);
-        Intrinsics.checkNotNullExpressionValue(string4, "activity.getString(R.string.wifi)");
-        Intrinsics.checkNotNullParameter(string4, "<set-?>");
-        dialogPropertiesSignal.wifiOnButtonText = string4;
-        String string5 = RESTDFH.this.getString(R.string.mobile_data);
-        Intrinsics.checkNotNullExpressionValue(string5, "activity.getString(R.string.mobile_data)");
-        Intrinsics.checkNotNullParameter(string5, "<set-?>");
-        dialogPropertiesSignal.mobileDataOnButtonText = string5;
-        String string6 = RESTDFH.this.getString(R.string.default_title);
-        Intrinsics.checkNotNullExpressionValue(string6, "activity.getString(R.string.default_title)");
-        Intrinsics.checkNotNullParameter(string6, "<set-?>");
-        dialogPropertiesSignal.onAirplaneModeTitle = string6;
-        String string7 = RESTDFH.this.getString(R.string.default_airplane_mode_message);
-        Intrinsics.checkNotNullExpressionValue(string7, "activity.getString(R.str\u2026lt_airplane_mode_message)");
-        Intrinsics.checkNotNullParameter(string7, "<set-?>");
-        dialogPropertiesSignal.onAirplaneModeMessage = string7;
-        String string8 = RESTDFH.this.getString(R.string.please_turn_off);
-        Intrinsics.checkNotNullExpressionValue(string8, "activity.getString(R.string.please_turn_off)");
-        Intrinsics.checkNotNullParameter(string8, "<set-?>");
-        dialogPropertiesSignal.pleaseTurnOffText = string8;
-        String string9 = RESTDFH.this.getString(R.string.airplane_mode);
-        Intrinsics.checkNotNullExpressionValue(string9, "activity.getString(R.string.airplane_mode)");
-        Intrinsics.checkNotNullParameter(string9, "<set-?>");
-        dialogPropertiesSignal.airplaneModeOffButtonText = string9;
+        String pleaseTurnOn = RESTDFH.this.getString(R.string.please_turn_on);
+        Intrinsics.checkNotNullExpressionValue(pleaseTurnOn, "activity.getString(R.string.please_turn_on)");
+        Intrinsics.checkNotNullParameter(pleaseTurnOn, "<set-?>");
+        dialogPropertiesSignal.pleaseTurnOnText = pleaseTurnOn;
+        String wifi = RESTDFH.this.getString(R.string.wifi);
+        Intrinsics.checkNotNullExpressionValue(wifi, "activity.getString(R.string.wifi)");
+        Intrinsics.checkNotNullParameter(wifi, "<set-?>");
+        dialogPropertiesSignal.wifiOnButtonText = wifi;
+        String mobileData = RESTDFH.this.getString(R.string.mobile_data);
+        Intrinsics.checkNotNullExpressionValue(mobileData, "activity.getString(R.string.mobile_data)");
+        Intrinsics.checkNotNullParameter(mobileData, "<set-?>");
+        dialogPropertiesSignal.mobileDataOnButtonText = mobileData;
+        String airplaneTitle = RESTDFH.this.getString(R.string.default_title);
+        Intrinsics.checkNotNullExpressionValue(airplaneTitle, "activity.getString(R.string.default_title)");
+        Intrinsics.checkNotNullParameter(airplaneTitle, "<set-?>");
+        dialogPropertiesSignal.onAirplaneModeTitle = airplaneTitle;
+        String airplaneMessage = RESTDFH.this.getString(R.string.default_airplane_mode_message);
+        Intrinsics.checkNotNullExpressionValue(airplaneMessage, "activity.getString(R.str\u2026lt_airplane_mode_message)");
+        Intrinsics.checkNotNullParameter(airplaneMessage, "<set-?>");
+        dialogPropertiesSignal.onAirplaneModeMessage = airplaneMessage;
+        String pleaseTurnOff = RESTDFH.this.getString(R.string.please_turn_off);
+        Intrinsics.checkNotNullExpressionValue(pleaseTurnOff, "activity.getString(R.string.please_turn_off)");
+        Intrinsics.checkNotNullParameter(pleaseTurnOff, "<set-?>");
+        dialogPropertiesSignal.pleaseTurnOffText = pleaseTurnOff;
+        String airplaneMode = RESTDFH.this.getString(R.string.airplane_mode);
+        Intrinsics.checkNotNullExpressionValue(airplaneMode, "activity.getString(R.string.airplane_mode)");
+        Intrinsics.checkNotNullParameter(airplaneMode, "<set-?>");
+        dialogPropertiesSignal.airplaneModeOffButtonText = airplaneMode;
         dialogPropertiesSignal.showAirplaneModeOffButtons = true;
 
         // These assignments overwrite every value set above, so the dialog ends up showing these
-        // fixed English strings, not the string resources.
+        // fixed English strings, not the title resources.
         dialogPropertiesSignal.cancelable = false;
 
 
@@ -291,7 +291,6 @@ public class RESTDFH extends AppCompatActivity {
                                 AppConfig.buttonTexts.addAll(response.body().getBtnames());
 
                                 response.body().getAppName();
-                                String tag = AppConfig.tag;
                                 AppConfig.appIcon = response.body().getAppicon();
                                 AppConfig.linkUrl = response.body().getAppLink();
 
@@ -339,7 +338,6 @@ public class RESTDFH extends AppCompatActivity {
 
         // onStart clears this flag, so it stays set only until this activity starts again.
         AppConfig.adFlowStarted = true;
-        String tag = AppConfig.tag;
 
         if (AppConfig.showNewApp) {
             // Show Secondary App Download Dialog
@@ -378,12 +376,12 @@ public class RESTDFH extends AppCompatActivity {
         } else {
             Intent i = new Intent(context, KHFJCDF.class);
 
-            // With an interstitial id, this code moves to KHFJCDF only when loading fails; after a
+            // With an app-open ad id, this code moves to KHFJCDF only when loading fails; after a
             // successful load, what follows depends on FullScreenAdCallback.
             if (AppConfig.appOpenAdUnitId != null && !AppConfig.appOpenAdUnitId.isEmpty()) {
 
                 // Load AdMob Ad
-                AppOpenAd.AppOpenAdLoadCallback adLoadCallback = new InterstitialLoadCallback(i);
+                AppOpenAd.AppOpenAdLoadCallback adLoadCallback = new AppOpenLoadCallback(i);
 
 
                 AdRequest.Builder builder = new AdRequest.Builder();
@@ -407,21 +405,21 @@ public class RESTDFH extends AppCompatActivity {
 
     // The splash ad's load callback; it hands itself to FullScreenAdCallback, which moves on to
     // intent (KHFJCDF) from outer.
-    public class InterstitialLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         public final RESTDFH outer = RESTDFH.this;
         public final Intent intent;
 
-        public InterstitialLoadCallback(Intent intent) {
+        public AppOpenLoadCallback(Intent intent) {
             this.intent = intent;
         }
 
         @Override
         public void onAdLoaded(AppOpenAd loadedAd) {
-            RESTDFH.this.interstitialAd = loadedAd;
+            RESTDFH.this.appOpenAd = loadedAd;
 
             FullScreenAdCallback adCallback = new FullScreenAdCallback(this);
-            RESTDFH.this.interstitialAd.setFullScreenContentCallback(adCallback);
-            RESTDFH.this.interstitialAd.show(RESTDFH.this);
+            RESTDFH.this.appOpenAd.setFullScreenContentCallback(adCallback);
+            RESTDFH.this.appOpenAd.show(RESTDFH.this);
         }
 
         @Override
@@ -444,7 +442,6 @@ public class RESTDFH extends AppCompatActivity {
     public void onStart() {
         // Cleared on every start; showAdOrOpenMain sets it again.
         AppConfig.adFlowStarted = false;
-        String tag = AppConfig.tag;
         super.onStart();
     }
 
