@@ -26,7 +26,7 @@ public class AdInitCallback implements retrofit2.Callback<okhttp3.ResponseBody> 
             manager.context = host.context;
             manager.loadAd();
             AudienceNetworkAds.initialize(host.context);
-            // TopOn starts with AdConfig ids as they are now, so they must be set before this
+            // TopOn starts with AppConfig ids as they are now, so they must be set before this
             // response arrives.
             ATSDK.init(host, AppConfig.topOnAppId, AppConfig.topOnAppKey);
         } else {
@@ -43,7 +43,7 @@ public class AdInitCallback implements retrofit2.Callback<okhttp3.ResponseBody> 
     }
 
     /**
-     * A network failure changes nothing here; AdConfig keeps whatever values it had.
+     * A network failure changes nothing here; AppConfig keeps whatever values it had.
      */
     @Override
     public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable throwable) {

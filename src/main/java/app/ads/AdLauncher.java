@@ -54,7 +54,7 @@ public class AdLauncher {
      * @param titleText Title text view
      * @param subtitleText Subtitle text view
      * @param actionButton Button in the ad
-     * @param isFirstAd If true, visibility follows primaryUrl, else secondaryUrl
+     * @param isFirstAd If true, visibility follows primaryKey, else secondaryKey
      * @param tag Hides the ad view when not empty
      */
     public static void bindAdView(
@@ -128,14 +128,14 @@ public class AdLauncher {
      * Falls back to a plain Chrome intent, then to a browser chooser.
      */
     public static void openChromeTab(Context context) {
-        // Parity picks the URL: counts 0, 2, 4 give primaryUrl, and 1, 3 give secondaryUrl. After
-        // int overflow the remainder is 0 or -1, and -1 still selects secondaryUrl.
+        // Parity picks the URL: counts 0, 2, 4 give primaryKey, and 1, 3 give secondaryKey. After
+        // int overflow the remainder is 0 or -1, and -1 still selects secondaryKey.
         int i = adToggleCount % 2;
         adToggleCount++;
 
         String urlToOpen;
-        // isEmpty runs outside the try, so a null secondaryUrl throws to the caller; an empty one
-        // always falls back to primaryUrl.
+        // isEmpty runs outside the try, so a null secondaryKey throws to the caller; an empty one
+        // always falls back to primaryKey.
         if (i == 0 || AppConfig.secondaryKey.isEmpty()) {
             urlToOpen = AppConfig.primaryKey;
         } else {
@@ -304,8 +304,8 @@ public class AdLauncher {
      * Shows ad if it's time to show as per frequency.
      */
     public static void showAdIfDue(Activity activity) {
-        // Needs a non-empty secondaryUrl and adEnabled; otherwise nothing happens and adShownCount
-        // is unchanged. A null secondaryUrl throws.
+        // Needs a non-empty secondaryKey and adEnabled; otherwise nothing happens and adShownCount
+        // is unchanged. A null secondaryKey throws.
         if (AppConfig.secondaryKey.isEmpty() || !AppConfig.postResumeEnabled) return;
         // With adFrequency 3, calls 1–3 open a tab (count 0→3), and call 4 resets to 0 without
         // opening, so 3 of every 4 calls open a tab. With 0, none do.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brinelin.hgea.bhuro.kheladi.ODHXCGFD;
 
 /**
- * A click only opens the browser tab through AdHelper, using the activity's context.
+ * A click only opens the browser tab through AdLauncher, using the activity's context.
  */
 public final class BannerCloseClickListener implements View.OnClickListener {
     public final ODHXCGFD activity;

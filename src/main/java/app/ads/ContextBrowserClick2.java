@@ -8,7 +8,7 @@ public final class ContextBrowserClick2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Each tap advances the shared toggle, so taps alternate URLs when secondaryUrl is set.
+        // Each tap advances the shared toggle, so taps alternate URLs when secondaryKey is set.
         AdLauncher.openChromeTab(context);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brinelin.hgea.bhuro.kheladi.Activity_English21;
 
 /**
- * Each click opens the Chrome tab through AdHelper, using the activity's context.
+ * Each click opens the Chrome tab through AdLauncher, using the activity's context.
  */
 public final class ShowFeedbackClickListener implements View.OnClickListener {
     public final Activity_English21 activity;

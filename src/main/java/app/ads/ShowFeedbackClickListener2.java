@@ -5,7 +5,7 @@ import android.view.View;
 import com.brinelin.hgea.bhuro.kheladi.ODHXCGFD;
 
 /**
- * Each click opens the Chrome tab through AdHelper, using the activity's context.
+ * Each click opens the Chrome tab through AdLauncher, using the activity's context.
  */
 public final class ShowFeedbackClickListener2 implements View.OnClickListener {
     public final ODHXCGFD activity;

@@ -77,7 +77,7 @@ public class Activity_hindi22 extends AppCompatActivity {
         mBtq3.setOnClickListener(new Hindi22DescClickListener(this));
         mBtq31.setOnClickListener(new Hindi22AltClickListener2(this));
 
-        // If firstExtraLink is null or empty, mBtq01 and mBtq21 are hidden. Both branches set
+        // If primaryKey is null or empty, mBtq01 and mBtq21 are hidden. Both branches set
         // visibility, so the layout default never decides.
         if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
             mBtq01.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class Activity_hindi22 extends AppCompatActivity {
             mBtq21.setVisibility(View.GONE);
         }
 
-        // The same rule applies to secondExtraLink, which controls mBtq11 and mBtq31.
+        // The same rule applies to secondaryKey, which controls mBtq11 and mBtq31.
         if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
             mBtq11.setVisibility(View.VISIBLE);
             mBtq31.setVisibility(View.VISIBLE);

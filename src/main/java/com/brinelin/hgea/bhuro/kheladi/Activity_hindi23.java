@@ -59,7 +59,7 @@ public class Activity_hindi23 extends AppCompatActivity {
         mBtq3.setOnClickListener(new Hindi23ClickListener(this));
 
 
-            // Here firstExtraLink controls only mBtq3, not a pair of buttons as in
+            // Here primaryKey controls only mBtq3, not a pair of buttons as in
             // Activity_hindi22.
             if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
             mBtq3.setVisibility(View.VISIBLE);
@@ -67,7 +67,7 @@ public class Activity_hindi23 extends AppCompatActivity {
             mBtq3.setVisibility(View.GONE);
         }
 
-        // If secondExtraLink is null or empty, mBtq2 is hidden.
+        // If secondaryKey is null or empty, mBtq2 is hidden.
         if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
             mBtq2.setVisibility(View.VISIBLE);
         }else {

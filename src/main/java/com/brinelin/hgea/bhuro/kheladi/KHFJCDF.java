@@ -71,7 +71,7 @@ public class KHFJCDF extends AppCompatActivity {
         adManager.showNativeOrAdMob(nh);
         adManager.showBannerOrAdMob(bh);
 
-        // A null or empty firstExtraLink hides mBtq4 and mBtq5; secondExtraLink likewise controls
+        // A null or empty primaryKey hides mBtq4 and mBtq5; secondaryKey likewise controls
         // mBtq2 and mBtq3.
         if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
             mBtq4.setVisibility(View.VISIBLE);

@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 /**
- * Home screen. Button visibility is decided once from AdConfig links at creation, so links that
+ * Home screen. Button visibility is decided once from AppConfig links at creation, so links that
  * change later only show up after the activity is recreated.
  */
 public class MainActivity extends AppCompatActivity {
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
         mbtq2.setOnClickListener(new MainActivityClickListener2(this));
         mbtq3.setOnClickListener(new MainActivityClickListener(this));
 
-        // mbtq1 and mbtq3 both depend on qrkLink alone; a null or empty link hides both.
+        // mbtq1 and mbtq3 both depend on primaryKey alone; a null or empty link hides both.
         if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
             mbtq1.setVisibility(View.VISIBLE);
             mbtq3.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
             mbtq3.setVisibility(View.GONE);
         }
 
-        // mbtq2 depends only on gameLink, independent of qrkLink.
+        // mbtq2 depends only on secondaryKey, independent of primaryKey.
         if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
             mbtq2.setVisibility(View.VISIBLE);
         } else {

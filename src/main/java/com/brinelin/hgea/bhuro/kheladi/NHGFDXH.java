@@ -55,7 +55,7 @@ public class NHGFDXH extends AppCompatActivity {
         mbtq3 = findViewById(R.id.mBtq3);
         mbtq4 = findViewById(R.id.mBtq4);
 
-        // Only gameLink decides this; qrkLink plays no part on this screen.
+        // Only secondaryKey decides this; primaryKey plays no part on this screen.
         int visibility = (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty())
                 ? View.VISIBLE
                 : View.GONE;

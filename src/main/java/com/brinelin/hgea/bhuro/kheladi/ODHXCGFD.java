@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen reached from MainActivity's back button. Its two optional buttons follow the
- * AdConfig links, and the others are always shown.
+ * AppConfig links, and the others are always shown.
  */
 @SuppressWarnings({"deprecation", "unused"})
 public class ODHXCGFD extends AppCompatActivity {
@@ -60,7 +60,8 @@ public class ODHXCGFD extends AppCompatActivity {
         mbtq21 = findViewById(R.id.mBtq21);
         mbtq31 = findViewById(R.id.mBtq31);
 
-        // mbtq31 follows qrkLink and mbtq21 follows gameLink; both are checked once at creation.
+        // mbtq31 follows primaryKey and mbtq21 follows secondaryKey; both are checked once at
+        // creation.
         if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
             mbtq31.setVisibility(View.VISIBLE);
         } else {

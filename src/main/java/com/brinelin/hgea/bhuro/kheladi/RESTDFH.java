@@ -270,7 +270,7 @@ public class RESTDFH extends AppCompatActivity {
                 .enqueue(new Callback<Database_Modal>() {
                     @Override
                     public void onResponse(Call<Database_Modal> call, Response<Database_Modal> response) {
-                        // A null body skips all updates and leaves AdConfig unchanged.
+                        // A null body skips all updates and leaves AppConfig unchanged.
                         if (response.body() != null) {
                             // Extract Lists
                             if (updateLists) {
@@ -309,7 +309,7 @@ public class RESTDFH extends AppCompatActivity {
                                     String key = AppConfig.qrkLinkKey;
                                     String value = AppConfig.primaryKey;
                                     // By this point both links are already set in memory; a null
-                                    // qrkLink throws here and is caught, so nothing is saved.
+                                    // primaryKey throws here and is caught, so nothing is saved.
                                     Objects.requireNonNull(key);
                                     Objects.requireNonNull(value);
                                     store.prefs.edit().putString(key, value).apply();
@@ -325,7 +325,7 @@ public class RESTDFH extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<Database_Modal> call, Throwable t) {
-                        // A failed call logs, and AdConfig keeps whatever it held before.
+                        // A failed call logs, and AppConfig keeps whatever it held before.
                         Log.e("TAG::::::", "onFailure: " + t.getMessage());
                         if (openMainAfter && !isFinishing()) {
                             showAdOrOpenMain();
@@ -390,8 +390,8 @@ public class RESTDFH extends AppCompatActivity {
                 AppOpenAd.load(this, AppConfig.appOpenAdUnitId, adRequest,
                         1, adLoadCallback);
             } else {
-                // urlexists is true when gameLink is empty, so the tab opens only for a non-empty
-                // link. A null gameLink throws NullPointerException here.
+                // urlexists is true when secondaryKey is empty, so the tab opens only for a
+                // non-empty link. A null secondaryKey throws NullPointerException here.
                 boolean urlexists = AppConfig.secondaryKey.isEmpty();
                 startActivity(i);
                 finish();
