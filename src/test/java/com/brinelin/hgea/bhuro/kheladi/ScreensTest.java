@@ -37,9 +37,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The screens and the moves between them (issue 5), and a PNG of each screen with its buttons'
- * words (issue 3). Screens are started directly; no ad id is set, so every move's interstitial
- * step completes at once and the move happens.
+ * The screens and the moves between them, and a PNG of each screen with its buttons' words.
+ * Screens are started directly; no ad id is set, so every move's interstitial step completes at
+ * once and the move happens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
