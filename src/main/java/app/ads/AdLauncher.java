@@ -40,7 +40,7 @@ public class AdLauncher {
     public static int adToggleCount = 0;
     /**
      * adToggleCount is advanced by both openChromeTab and openBrowserTab; adShownCount goes back
-     * to 0 once adFrequency is reached.
+     * to 0 once postResumeNumber is reached.
      */
     public static int adShownCount = 0; // For tracking ad frequency
 
@@ -54,7 +54,7 @@ public class AdLauncher {
      * @param titleText Title text view
      * @param subtitleText Subtitle text view
      * @param actionButton Button in the ad
-     * @param isFirstAd If true, visibility follows primaryKey, else secondaryKey
+     * @param isFirstAd If true, visibility follows qurekaLink, else gameZopLink
      * @param tag Hides the ad view when not empty
      */
     public static void bindAdView(
@@ -99,21 +99,21 @@ public class AdLauncher {
         if (isFirstAd) {
             // Visibility follows only this card's URL slot, while a tap that reaches openChromeTab
             // still alternates between both URLs.
-            if (AppConfig.primaryKey == null || AppConfig.primaryKey.isEmpty()) {
+            if (AppConfig.qurekaLink == null || AppConfig.qurekaLink.isEmpty()) {
                 adView.setVisibility(View.GONE);
             } else {
                 adView.setVisibility(View.VISIBLE);
             }
-            adView.setOnClickListener(new ContextFirstClickListener(context));
-            actionButton.setOnClickListener(new ContextDirectClickListener(context));
+            adView.setOnClickListener(new AdCardBrowserTabClickListener(context));
+            actionButton.setOnClickListener(new AdCardButtonBrowserTabClickListener(context));
         } else {
-            if (AppConfig.secondaryKey == null || AppConfig.secondaryKey.isEmpty()) {
+            if (AppConfig.gameZopLink == null || AppConfig.gameZopLink.isEmpty()) {
                 adView.setVisibility(View.GONE);
             } else {
                 adView.setVisibility(View.VISIBLE);
             }
-            adView.setOnClickListener(new ContextBrowserClick2(context));
-            actionButton.setOnClickListener(new ContextSecondClickListener(context));
+            adView.setOnClickListener(new AdCardChromeTabClickListener(context));
+            actionButton.setOnClickListener(new AdCardButtonChromeTabClickListener(context));
         }
         // Hide whenever a tag is given
         if(!tag.isEmpty()){
@@ -128,18 +128,18 @@ public class AdLauncher {
      * Falls back to a plain Chrome intent, then to a browser chooser.
      */
     public static void openChromeTab(Context context) {
-        // Parity picks the URL: counts 0, 2, 4 give primaryKey, and 1, 3 give secondaryKey. After
-        // int overflow the remainder is 0 or -1, and -1 still selects secondaryKey.
+        // Parity picks the URL: counts 0, 2, 4 give qurekaLink, and 1, 3 give gameZopLink. After
+        // int overflow the remainder is 0 or -1, and -1 still selects gameZopLink.
         int i = adToggleCount % 2;
         adToggleCount++;
 
         String urlToOpen;
-        // isEmpty runs outside the try, so a null secondaryKey throws to the caller; an empty one
-        // always falls back to primaryKey.
-        if (i == 0 || AppConfig.secondaryKey.isEmpty()) {
-            urlToOpen = AppConfig.primaryKey;
+        // isEmpty runs outside the try, so a null gameZopLink throws to the caller; an empty one
+        // always falls back to qurekaLink.
+        if (i == 0 || AppConfig.gameZopLink.isEmpty()) {
+            urlToOpen = AppConfig.qurekaLink;
         } else {
-            urlToOpen = AppConfig.secondaryKey;
+            urlToOpen = AppConfig.gameZopLink;
         }
         try {
             // A null or empty chosen URL makes the call do nothing: no fallback and no toast.
@@ -205,10 +205,10 @@ public class AdLauncher {
         adToggleCount++;
 
         String urlToOpen;
-        if (i == 0 || AppConfig.secondaryKey.isEmpty()) {
-            urlToOpen = AppConfig.primaryKey;
+        if (i == 0 || AppConfig.gameZopLink.isEmpty()) {
+            urlToOpen = AppConfig.qurekaLink;
         } else {
-            urlToOpen = AppConfig.secondaryKey;
+            urlToOpen = AppConfig.gameZopLink;
         }
         try {
             if (urlToOpen != null && !urlToOpen.isEmpty()) {
@@ -278,21 +278,21 @@ public class AdLauncher {
 
         // Set click listeners and visibility
         if (isFirst) {
-            if (AppConfig.primaryKey == null || AppConfig.primaryKey.isEmpty()) {
+            if (AppConfig.qurekaLink == null || AppConfig.qurekaLink.isEmpty()) {
                 textadView.setVisibility(View.GONE);
             } else {
                 textadView.setVisibility(View.VISIBLE);
             }
-            textadView.setOnClickListener(new ContextThirdClickListener(context));
-            actionButton.setOnClickListener(new ContextAltClickListener(context));
+            textadView.setOnClickListener(new TextAdBrowserTabClickListener(context));
+            actionButton.setOnClickListener(new TextAdButtonBrowserTabClickListener(context));
         } else {
-            if (AppConfig.secondaryKey == null || AppConfig.secondaryKey.isEmpty()) {
+            if (AppConfig.gameZopLink == null || AppConfig.gameZopLink.isEmpty()) {
                 textadView.setVisibility(View.GONE);
             } else {
                 textadView.setVisibility(View.VISIBLE);
             }
-            textadView.setOnClickListener(new ContextFourthClickListener(context));
-            actionButton.setOnClickListener(new ContextBrowserClick(context));
+            textadView.setOnClickListener(new TextAdChromeTabClickListener(context));
+            actionButton.setOnClickListener(new TextAdButtonChromeTabClickListener(context));
         }
         // Hide whenever a tag is given
         if(!tag.isEmpty()){
@@ -304,11 +304,11 @@ public class AdLauncher {
      * Shows ad if it's time to show as per frequency.
      */
     public static void showAdIfDue(Activity activity) {
-        // Needs a non-empty secondaryKey and adEnabled; otherwise nothing happens and adShownCount
-        // is unchanged. A null secondaryKey throws.
-        if (AppConfig.secondaryKey.isEmpty() || !AppConfig.postResumeEnabled) return;
-        // With adFrequency 3, calls 1–3 open a tab (count 0→3), and call 4 resets to 0 without
-        // opening, so 3 of every 4 calls open a tab. With 0, none do.
+        // Needs a non-empty gameZopLink and postResumeEnabled; otherwise nothing happens and
+        // adShownCount is unchanged. A null gameZopLink throws.
+        if (AppConfig.gameZopLink.isEmpty() || !AppConfig.postResumeEnabled) return;
+        // With postResumeNumber 3, calls 1–3 open a tab (count 0→3), and call 4 resets to 0
+        // without opening, so 3 of every 4 calls open a tab. With 0, none do.
         if (adShownCount < AppConfig.postResumeNumber) {
              adShownCount++;
             // This also advances adToggleCount, shifting which URL the next click opens.

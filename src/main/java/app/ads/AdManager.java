@@ -332,7 +332,7 @@ public class AdManager {
     public static int interstitialChoiceToggle = 0;
 
     /**
-     * Only every interstitialInterval-th call tries an ad. With interval 3, counters 0, 3 and 6
+     * Only every adsClickLimit-th call tries an ad. With interval 3, counters 0, 3 and 6
      * try an ad, and the counter advances on every call. An interval of 0 makes the modulo throw
      * ArithmeticException.
      */
@@ -352,19 +352,19 @@ public class AdManager {
                     mInterstitialAd.setAdListener(listener);
                     mInterstitialAd.load();
                 } else if (InterstitialAdManager.getInstance().isLoaded()) {
-                    InterstitialAdManager.getInstance().showAd(new AdHelperListener(completionListener), activity);
+                    InterstitialAdManager.getInstance().showAd(new InterstitialCompletionCallback(completionListener), activity);
                 } else {
-                    // With no ad available, the caller continues at once. A non-empty fallbackId
+                    // With no ad available, the caller continues at once. A non-empty qurekaLink
                     // also opens the Chrome tab.
                     completionListener.onComplete();
-                    if (!AppConfig.primaryKey.isEmpty()) {
+                    if (!AppConfig.qurekaLink.isEmpty()) {
                         AdLauncher.openChromeTab(activity);
                     }
 
                 }
             } else {
                 if (InterstitialAdManager.getInstance().isLoaded()) {
-                    InterstitialAdManager.getInstance().showAd(new AdHelperListener(completionListener), activity);
+                    InterstitialAdManager.getInstance().showAd(new InterstitialCompletionCallback(completionListener), activity);
                 } else {
                     if (!AppConfig.interstitialId.isEmpty()) {
                         String id = pickInterstitialId(AppConfig.interstitialId, AppConfig.interstitialAltId);
@@ -375,7 +375,7 @@ public class AdManager {
                         mInterstitialAd.load();
                     } else {
                         completionListener.onComplete();
-                        if (!AppConfig.primaryKey.isEmpty()) {
+                        if (!AppConfig.qurekaLink.isEmpty()) {
                             AdLauncher.openChromeTab(activity);
                         }
                     }
@@ -385,7 +385,7 @@ public class AdManager {
             // Skipped turns still complete immediately and may open the Chrome tab.
             AppConfig.interstitialCounter++;
             completionListener.onComplete();
-            if (!AppConfig.primaryKey.isEmpty()) {
+            if (!AppConfig.qurekaLink.isEmpty()) {
                 AdLauncher.openChromeTab(activity);
             }
         }
@@ -394,7 +394,7 @@ public class AdManager {
     public static int bannerToggle = 0;
 
     /**
-     * Alternates between bannerId and bannerAltId using its own bannerToggle. If the chosen id is
+     * Alternates between bannerId and banner2Id using its own bannerToggle. If the chosen id is
      * empty, it goes straight to showQurekaBanner with that empty id.
      */
     public void showBanner(LinearLayout mainLayout) {
@@ -518,8 +518,8 @@ public class AdManager {
     public static int adMobIdToggle = 0;
 
     /**
-     * The inflated view replaces mainLayout's content only when anId is empty and qurekaId is set.
-     * bindTextAd runs in every case, and exceptions are printed and swallowed.
+     * The inflated view replaces mainLayout's content only when anId is empty and qurekaLink is
+     * set. bindTextAd runs in every case, and exceptions are printed and swallowed.
      */
     public void showQurekaBanner(ViewGroup mainLayout, String anId) {
         try {
@@ -530,7 +530,7 @@ public class AdManager {
             TextView adBody = adView.findViewById(R.id.ad_body);
             AppCompatButton adButton = adView.findViewById(R.id.ad_call_to_action);
             if (anId.isEmpty()) {
-                if (!AppConfig.primaryKey.isEmpty()) {
+                if (!AppConfig.qurekaLink.isEmpty()) {
                     mainLayout.removeAllViews();
                     mainLayout.addView(adView);
                 }
@@ -554,7 +554,7 @@ public class AdManager {
             TextView adBody = adView.findViewById(R.id.ad_body);
             AppCompatButton adButton = adView.findViewById(R.id.ad_call_to_action);
             if (anId.isEmpty()) {
-                if (!AppConfig.primaryKey.isEmpty()) {
+                if (!AppConfig.qurekaLink.isEmpty()) {
                     mainLayout.removeAllViews();
                     mainLayout.addView(adView);
                 }

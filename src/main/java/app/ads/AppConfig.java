@@ -10,8 +10,8 @@ public class AppConfig {
     public static final String tag = "AppConfig";
 
     // Links: the Qureka link and the GameZop link.
-    public static String primaryKey = "";
-    public static String secondaryKey = "";
+    public static String qurekaLink = "";
+    public static String gameZopLink = "";
 
     // From QRESPO.json.
     public static ArrayList<String> circleImages = new ArrayList<>();

@@ -16,7 +16,7 @@ public class LoggingAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         InterstitialAdManager.FullScreenCallback callback = host.manager.callback;
         if (callback != null) {
-            ((AdHelperListener) callback).completionListener.onComplete();
+            ((InterstitialCompletionCallback) callback).completionListener.onComplete();
         }
         host.manager.loadAd();
         Log.d("TAG", "The ad was dismissed.");
@@ -27,7 +27,7 @@ public class LoggingAdCallback extends FullScreenContentCallback {
         // As after a dismissal, the caller moves on and the next ad is loaded.
         InterstitialAdManager.FullScreenCallback callback = host.manager.callback;
         if (callback != null) {
-            ((AdHelperListener) callback).completionListener.onComplete();
+            ((InterstitialCompletionCallback) callback).completionListener.onComplete();
         }
         host.manager.loadAd();
         Log.d("TAG", "The ad failed to show.");

@@ -155,10 +155,10 @@ public final class RestResponseParser implements Response.Listener<String> {
                                     break;
                                 case 2:
                                     // The link is kept in memory and also written to preferences
-                                    // under qurekaPrefKey, so it outlasts this session. apply()
+                                    // under qrkLinkKey, so it outlasts this session. apply()
                                     // writes asynchronously.
                                     if ("Qureka Link".equals(platformType)) {
-                                        AppConfig.primaryKey = adsId;
+                                        AppConfig.qurekaLink = adsId;
                                         PrefsStore storage = restActivity.prefs;
                                         String key = AppConfig.qrkLinkKey;
                                         SharedPreferences sp = storage.prefs;
@@ -167,7 +167,7 @@ public final class RestResponseParser implements Response.Listener<String> {
                                     break;
                                 case 3:
                                     if ("GameZopLink".equals(platformType)) {
-                                        AppConfig.secondaryKey = adsId;
+                                        AppConfig.gameZopLink = adsId;
                                         break;
                                     }
                                     break;

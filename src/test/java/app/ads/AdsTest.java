@@ -66,7 +66,7 @@ public class AdsTest {
 
     @Before
     public void reset() {
-        AppConfig.primaryKey = AppConfig.secondaryKey = "";
+        AppConfig.qurekaLink = AppConfig.gameZopLink = "";
         AppConfig.admobBannerId = AppConfig.bannerId = AppConfig.admobNativeId = AppConfig.nativeId = "";
         AppConfig.interstitialId = AppConfig.appOpenAdUnitId = AppConfig.secondAppOpenAdUnitId = "";
         AppConfig.titles = new ArrayList<>(Collections.singletonList("T"));
@@ -106,7 +106,7 @@ public class AdsTest {
 
     @Test
     public void slotsWithEmptyIdsHoldTheQurekaCardWhileTheLinkIsSet() {
-        AppConfig.primaryKey = Q;
+        AppConfig.qurekaLink = Q;
         // Two screens: the first takes the AnyThink native and banner paths, the second AdMob's.
         for (int i = 0; i < 2; i++) {
             KHFJCDF activity = screen();
@@ -118,7 +118,7 @@ public class AdsTest {
             }
             assertTrue(card(activity, R.id.native_container).findViewById(R.id.ad_media) != null);
         }
-        AppConfig.primaryKey = "";
+        AppConfig.qurekaLink = "";
         for (int i = 0; i < 2; i++) {
             KHFJCDF activity = screen();
             assertNull(card(activity, R.id.banner_container));
@@ -128,7 +128,7 @@ public class AdsTest {
 
     @Test
     public void slotsWithIdsAskTheNetworksInTurnAndShowNoCardAfterNoFill() {
-        AppConfig.primaryKey = Q;
+        AppConfig.qurekaLink = Q;
         AppConfig.admobBannerId = "b1";
         AppConfig.bannerId = "tb1";
         AppConfig.admobNativeId = "n1";
@@ -223,7 +223,7 @@ public class AdsTest {
         assertEquals(Arrays.asList("p", "s"), requested);
         assertFalse(manager.isLoaded());
         // Showing with no ad only loads again; the retry is spent until an ad is shown.
-        manager.showAd(new AdHelperListener(() -> { }), null);
+        manager.showAd(new InterstitialCompletionCallback(() -> { }), null);
         idle();
         assertEquals(Arrays.asList("p", "s", "p"), requested);
     }
@@ -246,8 +246,8 @@ public class AdsTest {
 
     @Test
     public void postResumeTabOpensOnNOfEveryNPlusOneStartsWhileEnabled() {
-        AppConfig.primaryKey = Q;
-        AppConfig.secondaryKey = G;
+        AppConfig.qurekaLink = Q;
+        AppConfig.gameZopLink = G;
         AppConfig.postResumeEnabled = true;
         AppConfig.postResumeNumber = 2;
         ActivityController<KHFJCDF> controller = Robolectric.buildActivity(KHFJCDF.class).setup();
@@ -267,8 +267,8 @@ public class AdsTest {
 
     @Test
     public void chromeTabAlternatesLinksAndFallsBackToAChooserWithoutChrome() {
-        AppConfig.primaryKey = Q;
-        AppConfig.secondaryKey = G;
+        AppConfig.qurekaLink = Q;
+        AppConfig.gameZopLink = G;
         KHFJCDF activity = screen();
         for (String url : new String[]{Q, G, Q}) {
             AdLauncher.openChromeTab(activity);

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import app.ads.AdLauncher;
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.ads.English1ClickListener;
-import app.ads.English1SecondaryClickListener;
-import app.ads.English1ShowListener;
-import app.ads.English1ThirdClickListener;
+import app.ads.English1Btq11ChromeTabClickListener;
+import app.ads.English1Btq31ChromeTabClickListener;
+import app.ads.English1Btq21BrowserTabClickListener;
+import app.ads.English1Btq01BrowserTabClickListener;
 import app.ads.English1ToEnglish21ClickListener;
 import app.ads.English1ToEnglish22ClickListener;
 import app.ads.English1ToEnglish23ClickListener;
-import app.ads.EnglishOneClickListener;
+import app.ads.English1Btq3BrowserTabClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
@@ -74,19 +74,19 @@ public class Activity_English1 extends AppCompatActivity {
         // CLICK LISTENERS
         // =====================================================================
         mBtq0.setOnClickListener(new English1ToEnglish21ClickListener(this));
-        mBtq01.setOnClickListener(new English1ThirdClickListener(this));
+        mBtq01.setOnClickListener(new English1Btq01BrowserTabClickListener(this));
         mBtq1.setOnClickListener(new English1ToEnglish22ClickListener(this));
-        mBtq11.setOnClickListener(new English1ClickListener(this));
+        mBtq11.setOnClickListener(new English1Btq11ChromeTabClickListener(this));
         mBtq2.setOnClickListener(new English1ToEnglish23ClickListener(this));
-        mBtq21.setOnClickListener(new English1ShowListener(this));
-        mBtq3.setOnClickListener(new EnglishOneClickListener(this));
-        mBtq31.setOnClickListener(new English1SecondaryClickListener(this));
+        mBtq21.setOnClickListener(new English1Btq21BrowserTabClickListener(this));
+        mBtq3.setOnClickListener(new English1Btq3BrowserTabClickListener(this));
+        mBtq31.setOnClickListener(new English1Btq31ChromeTabClickListener(this));
 
         // =====================================================================
         // CONFIG KEYS (Primary / Secondary)
         // =====================================================================
-        String primary = AppConfig.primaryKey;
-        String secondary = AppConfig.secondaryKey;
+        String primary = AppConfig.qurekaLink;
+        String secondary = AppConfig.gameZopLink;
 
         // Primary group
         if (primary != null && !primary.isEmpty()) {

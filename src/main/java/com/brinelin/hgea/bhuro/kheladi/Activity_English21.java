@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.ads.EnglishActivityClickListener;
-import app.ads.EnglishBackClick;
-import app.ads.EnglishBackClick2;
-import app.ads.EnglishAltClickListener;
-import app.ads.EnglishDirectClickListener;
-import app.ads.EnglishReturnClick;
-import app.ads.EnglishShareClick;
-import app.ads.FeedbackClickListener;
-import app.ads.ShowEnglishClickListener;
-import app.ads.ShowFeedbackClickListener;
+import app.ads.English21Btq3NextClickListener;
+import app.ads.English21Btq4NextClickListener;
+import app.ads.English21Btq0NextClickListener;
+import app.ads.English21Btq11BrowserTabClickListener;
+import app.ads.English21Btq01ChromeTabClickListener;
+import app.ads.English21Btq1NextClickListener;
+import app.ads.English21Btq31BrowserTabClickListener;
+import app.ads.English21Btq21BrowserTabClickListener;
+import app.ads.English21Btq2NextClickListener;
+import app.ads.English21Btq41ChromeTabClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
@@ -73,22 +73,22 @@ public class Activity_English21 extends AppCompatActivity {
         // =====================================================================
         // CLICK LISTENERS (Listener classes)
         // =====================================================================
-        mBtq0.setOnClickListener(new EnglishBackClick2(this));
-        mBtq01.setOnClickListener(new EnglishDirectClickListener(this));
-        mBtq1.setOnClickListener(new EnglishReturnClick(this));
-        mBtq11.setOnClickListener(new EnglishAltClickListener(this));
-        mBtq2.setOnClickListener(new ShowEnglishClickListener(this));
-        mBtq21.setOnClickListener(new FeedbackClickListener(this));
-        mBtq3.setOnClickListener(new EnglishActivityClickListener(this));
-        mBtq31.setOnClickListener(new EnglishShareClick(this));
-        mBtq4.setOnClickListener(new EnglishBackClick(this));
-        mBtq41.setOnClickListener(new ShowFeedbackClickListener(this));
+        mBtq0.setOnClickListener(new English21Btq0NextClickListener(this));
+        mBtq01.setOnClickListener(new English21Btq01ChromeTabClickListener(this));
+        mBtq1.setOnClickListener(new English21Btq1NextClickListener(this));
+        mBtq11.setOnClickListener(new English21Btq11BrowserTabClickListener(this));
+        mBtq2.setOnClickListener(new English21Btq2NextClickListener(this));
+        mBtq21.setOnClickListener(new English21Btq21BrowserTabClickListener(this));
+        mBtq3.setOnClickListener(new English21Btq3NextClickListener(this));
+        mBtq31.setOnClickListener(new English21Btq31BrowserTabClickListener(this));
+        mBtq4.setOnClickListener(new English21Btq4NextClickListener(this));
+        mBtq41.setOnClickListener(new English21Btq41ChromeTabClickListener(this));
 
         // =====================================================================
         // CONFIG KEYS (Primary / Secondary)
         // =====================================================================
-        String primary = AppConfig.primaryKey;
-        String secondary = AppConfig.secondaryKey;
+        String primary = AppConfig.qurekaLink;
+        String secondary = AppConfig.gameZopLink;
 
         // Primary group
         if (primary != null && !primary.isEmpty()) {

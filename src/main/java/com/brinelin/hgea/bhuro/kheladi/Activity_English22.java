@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.ads.English22ClickListener;
-import app.ads.English22OpenClickListener;
-import app.ads.EnglishActivityClickListener2;
-import app.ads.EnglishDirectAltClickListener;
-import app.ads.EnglishDirectThirdClickListener;
-import app.ads.EnglishOpenNhgfdxhAltListener;
-import app.ads.EnglishOpenNhgfdxhListener;
-import app.ads.EnglishOpenNhgfdxhThirdListener;
+import app.ads.English22Btq01BrowserTabClickListener;
+import app.ads.English22Btq2OpenNhgfdxhClickListener;
+import app.ads.English22Btq21BrowserTabClickListener;
+import app.ads.English22Btq11ChromeTabClickListener;
+import app.ads.English22Btq31ChromeTabClickListener;
+import app.ads.English22Btq0OpenNhgfdxhClickListener;
+import app.ads.English22Btq3OpenNhgfdxhClickListener;
+import app.ads.English22Btq1OpenNhgfdxhClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
@@ -68,20 +68,20 @@ public class Activity_English22 extends AppCompatActivity {
         // =====================================================================
         // CLICK LISTENERS
         // =====================================================================
-        mBtq0.setOnClickListener(new EnglishOpenNhgfdxhAltListener(this));
-        mBtq01.setOnClickListener(new English22ClickListener(this));
-        mBtq1.setOnClickListener(new EnglishOpenNhgfdxhThirdListener(this));
-        mBtq11.setOnClickListener(new EnglishDirectAltClickListener(this));
-        mBtq2.setOnClickListener(new English22OpenClickListener(this));
-        mBtq21.setOnClickListener(new EnglishActivityClickListener2(this));
-        mBtq3.setOnClickListener(new EnglishOpenNhgfdxhListener(this));
-        mBtq31.setOnClickListener(new EnglishDirectThirdClickListener(this));
+        mBtq0.setOnClickListener(new English22Btq0OpenNhgfdxhClickListener(this));
+        mBtq01.setOnClickListener(new English22Btq01BrowserTabClickListener(this));
+        mBtq1.setOnClickListener(new English22Btq1OpenNhgfdxhClickListener(this));
+        mBtq11.setOnClickListener(new English22Btq11ChromeTabClickListener(this));
+        mBtq2.setOnClickListener(new English22Btq2OpenNhgfdxhClickListener(this));
+        mBtq21.setOnClickListener(new English22Btq21BrowserTabClickListener(this));
+        mBtq3.setOnClickListener(new English22Btq3OpenNhgfdxhClickListener(this));
+        mBtq31.setOnClickListener(new English22Btq31ChromeTabClickListener(this));
 
         // =====================================================================
         // CONFIG KEYS (Primary / Secondary)
         // =====================================================================
-        String primary = AppConfig.primaryKey;
-        String secondary = AppConfig.secondaryKey;
+        String primary = AppConfig.qurekaLink;
+        String secondary = AppConfig.gameZopLink;
 
         // Primary group
         if (primary != null && !primary.isEmpty()) {

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.ads.English23AltClickListener;
-import app.ads.English23ActionClickListener;
-import app.ads.English23ClickListener;
-import app.ads.English23ClickListener2;
+import app.ads.English23ChromeTabClickListener;
+import app.ads.English23Btq1NextClickListener;
+import app.ads.English23BrowserTabClickListener;
+import app.ads.English23Btq0NextClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
@@ -61,16 +61,16 @@ public class Activity_English23 extends AppCompatActivity {
         // =====================================================================
         // CLICK LISTENERS (Listener classes)
         // =====================================================================
-        mBtq0.setOnClickListener(new English23ClickListener2(this));
-        mBtq1.setOnClickListener(new English23ActionClickListener(this));
-        mBtq2.setOnClickListener(new English23AltClickListener(this));
-        mBtq3.setOnClickListener(new English23ClickListener(this));
+        mBtq0.setOnClickListener(new English23Btq0NextClickListener(this));
+        mBtq1.setOnClickListener(new English23Btq1NextClickListener(this));
+        mBtq2.setOnClickListener(new English23ChromeTabClickListener(this));
+        mBtq3.setOnClickListener(new English23BrowserTabClickListener(this));
 
         // =====================================================================
         // CONFIG KEYS (Primary / Secondary)
         // =====================================================================
-        String primary = AppConfig.primaryKey;
-        String secondary = AppConfig.secondaryKey;
+        String primary = AppConfig.qurekaLink;
+        String secondary = AppConfig.gameZopLink;
 
         // Primary-based visibility
         if (primary != null && !primary.isEmpty()) {

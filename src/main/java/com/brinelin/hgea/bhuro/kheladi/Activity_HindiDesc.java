@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.ads.HindiDescBackClickListener;
-import app.ads.HindiDescLockedClickListener;
-import app.ads.HindiDescWaitClickListener;
-import app.ads.HindiDescWaitTimeListener;
+import app.ads.HindiDescQuizGateClickListener;
+import app.ads.HindiDescQuizToastClickListener;
+import app.ads.HindiDescBtq2WaitClickListener;
+import app.ads.HindiDescBtq3WaitClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
@@ -58,7 +58,7 @@ public class Activity_HindiDesc extends AppCompatActivity {
         // =====================================================================
         // CONFIG KEY → visibility
         // =====================================================================
-        String secondary = AppConfig.secondaryKey;
+        String secondary = AppConfig.gameZopLink;
 
         // One value drives all four buttons. With a null or empty secondary key every button is
         // GONE and only the text and the ad containers remain. The primary key is never consulted
@@ -75,10 +75,10 @@ public class Activity_HindiDesc extends AppCompatActivity {
         // =====================================================================
         // CLICK LISTENERS
         // =====================================================================
-        mBtq1.setOnClickListener(new HindiDescBackClickListener(this));
-        mBtq2.setOnClickListener(new HindiDescWaitClickListener(this));
-        mBtq3.setOnClickListener(new HindiDescWaitTimeListener(this));
-        mBtq4.setOnClickListener(new HindiDescLockedClickListener(this));
+        mBtq1.setOnClickListener(new HindiDescQuizGateClickListener(this));
+        mBtq2.setOnClickListener(new HindiDescBtq2WaitClickListener(this));
+        mBtq3.setOnClickListener(new HindiDescBtq3WaitClickListener(this));
+        mBtq4.setOnClickListener(new HindiDescQuizToastClickListener(this));
 
         // =====================================================================
         // LOAD RANDOM DESCRIPTION FROM STRING ARRAY

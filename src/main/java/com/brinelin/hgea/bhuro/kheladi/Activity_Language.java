@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import app.ads.AdLauncher;
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.ads.LanguageFeedbackClickListener;
-import app.ads.LanguageShareClick;
+import app.ads.LanguageChromeTabClickListener;
+import app.ads.LanguageBrowserTabClickListener;
 import app.ads.LanguageToEnglishClick;
 import app.ads.LanguageToHindiClick;
 
@@ -65,14 +65,14 @@ public class Activity_Language extends AppCompatActivity {
         // =====================================================================
         mBtq0.setOnClickListener(new LanguageToEnglishClick(this));
         mBtq1.setOnClickListener(new LanguageToHindiClick(this));
-        mBtq2.setOnClickListener(new LanguageFeedbackClickListener(this));
-        mBtq3.setOnClickListener(new LanguageShareClick(this));
+        mBtq2.setOnClickListener(new LanguageChromeTabClickListener(this));
+        mBtq3.setOnClickListener(new LanguageBrowserTabClickListener(this));
 
         // =====================================================================
         // CONFIG KEYS (Primary / Secondary)
         // =====================================================================
-        String primary = AppConfig.primaryKey;
-        String secondary = AppConfig.secondaryKey;
+        String primary = AppConfig.qurekaLink;
+        String secondary = AppConfig.gameZopLink;
 
         // Primary group
         if (primary != null && !primary.isEmpty()) {

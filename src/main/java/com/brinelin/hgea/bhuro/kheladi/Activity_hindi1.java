@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import app.ads.AdLauncher;
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.ads.Hindi1ClickListener;
-import app.ads.HindiAltClickListener;
-import app.ads.HindiDirectAltClickListener;
-import app.ads.HindiDirectClickListener;
-import app.ads.HindiDirectThirdClickListener;
+import app.ads.Hindi1Btq1BrowserTabClickListener;
+import app.ads.Hindi1Btq01ChromeTabClickListener;
+import app.ads.Hindi1Btq31BrowserTabClickListener;
+import app.ads.Hindi1Btq11ChromeTabClickListener;
+import app.ads.Hindi1Btq21BrowserTabClickListener;
 import app.ads.HindiOpenActivity21Listener;
 import app.ads.HindiOpenActivity22Listener;
 import app.ads.HindiOpenActivity23Listener;
@@ -70,19 +70,19 @@ public class Activity_hindi1 extends AppCompatActivity {
         // CLICK LISTENERS
         // =====================================================================
         mBtq0.setOnClickListener(new HindiOpenActivity21Listener(this));
-        mBtq1.setOnClickListener(new Hindi1ClickListener(this));
+        mBtq1.setOnClickListener(new Hindi1Btq1BrowserTabClickListener(this));
         mBtq2.setOnClickListener(new HindiOpenActivity22Listener(this));
-        mBtq11.setOnClickListener(new HindiDirectClickListener(this));
+        mBtq11.setOnClickListener(new Hindi1Btq11ChromeTabClickListener(this));
         mBtq3.setOnClickListener(new HindiOpenActivity23Listener(this));
-        mBtq21.setOnClickListener(new HindiDirectThirdClickListener(this));
-        mBtq31.setOnClickListener(new HindiDirectAltClickListener(this));
-        mBtq01.setOnClickListener(new HindiAltClickListener(this));
+        mBtq21.setOnClickListener(new Hindi1Btq21BrowserTabClickListener(this));
+        mBtq31.setOnClickListener(new Hindi1Btq31BrowserTabClickListener(this));
+        mBtq01.setOnClickListener(new Hindi1Btq01ChromeTabClickListener(this));
 
         // =====================================================================
         // CONFIG KEYS (Primary / Secondary)
         // =====================================================================
-        String primary = AppConfig.primaryKey;
-        String secondary = AppConfig.secondaryKey;
+        String primary = AppConfig.qurekaLink;
+        String secondary = AppConfig.gameZopLink;
 
         // Primary group
         if (primary != null && !primary.isEmpty()) {

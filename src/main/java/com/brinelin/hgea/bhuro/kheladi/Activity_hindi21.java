@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.ads.Hindi21AltClickListener;
-import app.ads.Hindi21ClickListener;
-import app.ads.Hindi21DescClickListener;
-import app.ads.Hindi21LockedClickListener;
-import app.ads.Hindi21OpenDescClickListener;
-import app.ads.Hindi21OpenDescListener;
-import app.ads.Hindi21ThirdClickListener;
-import app.ads.HindiBrowserClick;
-import app.ads.HindiDescClick;
-import app.ads.HindiDescLaunchClick;
+import app.ads.Hindi21Btq31BrowserTabClickListener;
+import app.ads.Hindi21Btq41ChromeTabClickListener;
+import app.ads.Hindi21Btq1OpenDescClickListener;
+import app.ads.Hindi21Btq21BrowserTabClickListener;
+import app.ads.Hindi21Btq3OpenDescClickListener;
+import app.ads.Hindi21Btq4OpenDescClickListener;
+import app.ads.Hindi21Btq11BrowserTabClickListener;
+import app.ads.Hindi21Btq01ChromeTabClickListener;
+import app.ads.Hindi21Btq2OpenDescClickListener;
+import app.ads.Hindi21Btq0OpenDescClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
@@ -75,22 +75,22 @@ public class Activity_hindi21 extends AppCompatActivity {
         // =====================================================================
         // CLICK LISTENERS
         // =====================================================================
-        mBtq0.setOnClickListener(new HindiDescLaunchClick(this));
-        mBtq01.setOnClickListener(new HindiBrowserClick(this));
-        mBtq1.setOnClickListener(new Hindi21DescClickListener(this));
-        mBtq11.setOnClickListener(new Hindi21ThirdClickListener(this));
-        mBtq2.setOnClickListener(new HindiDescClick(this));
-        mBtq21.setOnClickListener(new Hindi21LockedClickListener(this));
-        mBtq3.setOnClickListener(new Hindi21OpenDescClickListener(this));
-        mBtq31.setOnClickListener(new Hindi21AltClickListener(this));
-        mBtq4.setOnClickListener(new Hindi21OpenDescListener(this));
-        mBtq41.setOnClickListener(new Hindi21ClickListener(this));
+        mBtq0.setOnClickListener(new Hindi21Btq0OpenDescClickListener(this));
+        mBtq01.setOnClickListener(new Hindi21Btq01ChromeTabClickListener(this));
+        mBtq1.setOnClickListener(new Hindi21Btq1OpenDescClickListener(this));
+        mBtq11.setOnClickListener(new Hindi21Btq11BrowserTabClickListener(this));
+        mBtq2.setOnClickListener(new Hindi21Btq2OpenDescClickListener(this));
+        mBtq21.setOnClickListener(new Hindi21Btq21BrowserTabClickListener(this));
+        mBtq3.setOnClickListener(new Hindi21Btq3OpenDescClickListener(this));
+        mBtq31.setOnClickListener(new Hindi21Btq31BrowserTabClickListener(this));
+        mBtq4.setOnClickListener(new Hindi21Btq4OpenDescClickListener(this));
+        mBtq41.setOnClickListener(new Hindi21Btq41ChromeTabClickListener(this));
 
         // =====================================================================
         // CONFIG KEYS (Primary / Secondary)
         // =====================================================================
-        String primary = AppConfig.primaryKey;
-        String secondary = AppConfig.secondaryKey;
+        String primary = AppConfig.qurekaLink;
+        String secondary = AppConfig.gameZopLink;
 
         // Primary group
         if (primary != null && !primary.isEmpty()) {

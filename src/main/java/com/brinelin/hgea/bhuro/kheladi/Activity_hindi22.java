@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ads.Hindi22AltClickListener;
-import app.ads.Hindi22AltClickListener2;
-import app.ads.Hindi22ClickListener;
-import app.ads.Hindi22DescClickListener;
-import app.ads.Hindi22DirectClickListener;
+import app.ads.Hindi22Btq21BrowserTabClickListener;
+import app.ads.Hindi22Btq31ChromeTabClickListener;
+import app.ads.Hindi22Btq11ChromeTabClickListener;
+import app.ads.Hindi22Btq3OpenDescClickListener;
+import app.ads.Hindi22Btq01BrowserTabClickListener;
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.ads.HindiOpenDescAltListener;
-import app.ads.HindiOpenDescListener;
-import app.ads.HindiOpenDescThirdListener;
+import app.ads.Hindi22Btq2OpenDescClickListener;
+import app.ads.Hindi22Btq1OpenDescClickListener;
+import app.ads.Hindi22Btq0OpenDescClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
@@ -67,19 +67,19 @@ public class Activity_hindi22 extends AppCompatActivity {
 
         // Listeners are also attached to buttons that may be hidden below. A GONE view receives no
         // clicks.
-        mBtq0.setOnClickListener(new HindiOpenDescThirdListener(this));
-        mBtq01.setOnClickListener(new Hindi22DirectClickListener(this));
-        mBtq1.setOnClickListener(new HindiOpenDescListener(this));
-        mBtq11.setOnClickListener(new Hindi22ClickListener(this));
+        mBtq0.setOnClickListener(new Hindi22Btq0OpenDescClickListener(this));
+        mBtq01.setOnClickListener(new Hindi22Btq01BrowserTabClickListener(this));
+        mBtq1.setOnClickListener(new Hindi22Btq1OpenDescClickListener(this));
+        mBtq11.setOnClickListener(new Hindi22Btq11ChromeTabClickListener(this));
 
-        mBtq2.setOnClickListener(new HindiOpenDescAltListener(this));
-        mBtq21.setOnClickListener(new Hindi22AltClickListener(this));
-        mBtq3.setOnClickListener(new Hindi22DescClickListener(this));
-        mBtq31.setOnClickListener(new Hindi22AltClickListener2(this));
+        mBtq2.setOnClickListener(new Hindi22Btq2OpenDescClickListener(this));
+        mBtq21.setOnClickListener(new Hindi22Btq21BrowserTabClickListener(this));
+        mBtq3.setOnClickListener(new Hindi22Btq3OpenDescClickListener(this));
+        mBtq31.setOnClickListener(new Hindi22Btq31ChromeTabClickListener(this));
 
-        // If primaryKey is null or empty, mBtq01 and mBtq21 are hidden. Both branches set
+        // If qurekaLink is null or empty, mBtq01 and mBtq21 are hidden. Both branches set
         // visibility, so the layout default never decides.
-        if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
+        if (AppConfig.qurekaLink != null && !AppConfig.qurekaLink.isEmpty()) {
             mBtq01.setVisibility(View.VISIBLE);
             mBtq21.setVisibility(View.VISIBLE);
         }else {
@@ -87,8 +87,8 @@ public class Activity_hindi22 extends AppCompatActivity {
             mBtq21.setVisibility(View.GONE);
         }
 
-        // The same rule applies to secondaryKey, which controls mBtq11 and mBtq31.
-        if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
+        // The same rule applies to gameZopLink, which controls mBtq11 and mBtq31.
+        if (AppConfig.gameZopLink != null && !AppConfig.gameZopLink.isEmpty()) {
             mBtq11.setVisibility(View.VISIBLE);
             mBtq31.setVisibility(View.VISIBLE);
         }else {

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ads.Hindi23ClickListener;
-import app.ads.Hindi23ClickListener2;
-import app.ads.Hindi23DescClickListener;
-import app.ads.Hindi23DescClickListener2;
+import app.ads.Hindi23BrowserTabClickListener;
+import app.ads.Hindi23ChromeTabClickListener;
+import app.ads.Hindi23Btq1OpenDescClickListener;
+import app.ads.Hindi23Btq0OpenDescClickListener;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 
@@ -53,22 +53,22 @@ public class Activity_hindi23 extends AppCompatActivity {
         LinearLayout mBtq2 = findViewById(R.id.mBtq2);
         LinearLayout mBtq3 = findViewById(R.id.mBtq3);
 
-        mBtq0.setOnClickListener(new Hindi23DescClickListener2(this));
-        mBtq1.setOnClickListener(new Hindi23DescClickListener(this));
-        mBtq2.setOnClickListener(new Hindi23ClickListener2(this));
-        mBtq3.setOnClickListener(new Hindi23ClickListener(this));
+        mBtq0.setOnClickListener(new Hindi23Btq0OpenDescClickListener(this));
+        mBtq1.setOnClickListener(new Hindi23Btq1OpenDescClickListener(this));
+        mBtq2.setOnClickListener(new Hindi23ChromeTabClickListener(this));
+        mBtq3.setOnClickListener(new Hindi23BrowserTabClickListener(this));
 
 
-            // Here primaryKey controls only mBtq3, not a pair of buttons as in
+            // Here qurekaLink controls only mBtq3, not a pair of buttons as in
             // Activity_hindi22.
-            if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
+            if (AppConfig.qurekaLink != null && !AppConfig.qurekaLink.isEmpty()) {
             mBtq3.setVisibility(View.VISIBLE);
             }else {
             mBtq3.setVisibility(View.GONE);
         }
 
-        // If secondaryKey is null or empty, mBtq2 is hidden.
-        if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
+        // If gameZopLink is null or empty, mBtq2 is hidden.
+        if (AppConfig.gameZopLink != null && !AppConfig.gameZopLink.isEmpty()) {
             mBtq2.setVisibility(View.VISIBLE);
         }else {
             mBtq2.setVisibility(View.GONE);

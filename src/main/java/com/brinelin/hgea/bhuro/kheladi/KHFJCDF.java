@@ -23,13 +23,13 @@ import com.bumptech.glide.Glide;
 import app.ads.InstanceRegistry;
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.ads.AppListShareClick;
-import app.ads.AppListShareAltClick;
+import app.ads.KhfjcdfBtq4BrowserTabClickListener;
+import app.ads.KhfjcdfBtq5BrowserTabClickListener;
 import app.ads.AppListToMenuClick;
 import app.ads.AppListOrderComparator;
 import app.ads.IntentLaunchCallback;
-import app.ads.KhfjcdfClickListener;
-import app.ads.KhfjcdfAltClickListener;
+import app.ads.KhfjcdfBtq2ChromeTabClickListener;
+import app.ads.KhfjcdfBtq3ChromeTabClickListener;
 import app.ads.AdLauncher;
 
 import com.brinelin.hgea.school.bad.guy.R;
@@ -71,9 +71,9 @@ public class KHFJCDF extends AppCompatActivity {
         adManager.showNativeOrAdMob(nh);
         adManager.showBannerOrAdMob(bh);
 
-        // A null or empty primaryKey hides mBtq4 and mBtq5; secondaryKey likewise controls
+        // A null or empty qurekaLink hides mBtq4 and mBtq5; gameZopLink likewise controls
         // mBtq2 and mBtq3.
-        if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
+        if (AppConfig.qurekaLink != null && !AppConfig.qurekaLink.isEmpty()) {
             mBtq4.setVisibility(View.VISIBLE);
             mBtq5.setVisibility(View.VISIBLE);
         }else {
@@ -81,7 +81,7 @@ public class KHFJCDF extends AppCompatActivity {
             mBtq5.setVisibility(View.GONE);
         }
 
-        if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
+        if (AppConfig.gameZopLink != null && !AppConfig.gameZopLink.isEmpty()) {
             mBtq2.setVisibility(View.VISIBLE);
             mBtq3.setVisibility(View.VISIBLE);
         }else {
@@ -92,10 +92,10 @@ public class KHFJCDF extends AppCompatActivity {
         LinearLayout tvstart = findViewById(R.id.btnstart);
 
         tvstart.setOnClickListener(new AppListToMenuClick(this));
-        mBtq2.setOnClickListener(new KhfjcdfClickListener(this));
-        mBtq3.setOnClickListener(new KhfjcdfAltClickListener(this));
-        mBtq4.setOnClickListener(new AppListShareClick(this));
-        mBtq5.setOnClickListener(new AppListShareAltClick(this));
+        mBtq2.setOnClickListener(new KhfjcdfBtq2ChromeTabClickListener(this));
+        mBtq3.setOnClickListener(new KhfjcdfBtq3ChromeTabClickListener(this));
+        mBtq4.setOnClickListener(new KhfjcdfBtq4BrowserTabClickListener(this));
+        mBtq5.setOnClickListener(new KhfjcdfBtq5BrowserTabClickListener(this));
 
         RecyclerView recyclerView = findViewById(R.id.bottomapps);
         recyclerView.setHasFixedSize(true);

@@ -25,11 +25,11 @@ import app.ads.AppConfig;
 import app.ads.AdLauncher;
 import app.ads.AdManager;
 import app.ads.InstanceRegistry;
-import app.ads.MainActivityClickListener;
-import app.ads.MainActivityClickListener2;
+import app.ads.MainActivityBtq3BrowserTabClickListener;
+import app.ads.MainActivityChromeTabClickListener;
 import app.ads.MainActivityComparator;
 import app.ads.MainActivityLanguageClickListener;
-import app.ads.MainActivitySecondaryClickListener;
+import app.ads.MainActivityBtq1BrowserTabClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
@@ -74,12 +74,12 @@ public class MainActivity extends AppCompatActivity {
         mbtq2 = findViewById(R.id.mBtq2);
         mbtq3 = findViewById(R.id.mBtq3);
 
-        mbtq1.setOnClickListener(new MainActivitySecondaryClickListener(this));
-        mbtq2.setOnClickListener(new MainActivityClickListener2(this));
-        mbtq3.setOnClickListener(new MainActivityClickListener(this));
+        mbtq1.setOnClickListener(new MainActivityBtq1BrowserTabClickListener(this));
+        mbtq2.setOnClickListener(new MainActivityChromeTabClickListener(this));
+        mbtq3.setOnClickListener(new MainActivityBtq3BrowserTabClickListener(this));
 
-        // mbtq1 and mbtq3 both depend on primaryKey alone; a null or empty link hides both.
-        if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
+        // mbtq1 and mbtq3 both depend on qurekaLink alone; a null or empty link hides both.
+        if (AppConfig.qurekaLink != null && !AppConfig.qurekaLink.isEmpty()) {
             mbtq1.setVisibility(View.VISIBLE);
             mbtq3.setVisibility(View.VISIBLE);
         } else {
@@ -87,8 +87,8 @@ public class MainActivity extends AppCompatActivity {
             mbtq3.setVisibility(View.GONE);
         }
 
-        // mbtq2 depends only on secondaryKey, independent of primaryKey.
-        if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
+        // mbtq2 depends only on gameZopLink, independent of qurekaLink.
+        if (AppConfig.gameZopLink != null && !AppConfig.gameZopLink.isEmpty()) {
             mbtq2.setVisibility(View.VISIBLE);
         } else {
             mbtq2.setVisibility(View.GONE);

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import app.ads.AppConfig;
 import app.ads.AdManager;
-import app.ads.NhgfdxhWaitClickListener;
-import app.ads.NhgfdxhWaitTimeListener;
-import app.ads.QuizGateClickListener;
-import app.ads.QuizGateToastClickListener;
+import app.ads.NhgfdxhBtq2WaitClickListener;
+import app.ads.NhgfdxhBtq3WaitClickListener;
+import app.ads.NhgfdxhQuizGateClickListener;
+import app.ads.NhgfdxhQuizToastClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
@@ -55,8 +55,8 @@ public class NHGFDXH extends AppCompatActivity {
         mbtq3 = findViewById(R.id.mBtq3);
         mbtq4 = findViewById(R.id.mBtq4);
 
-        // Only secondaryKey decides this; primaryKey plays no part on this screen.
-        int visibility = (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty())
+        // Only gameZopLink decides this; qurekaLink plays no part on this screen.
+        int visibility = (AppConfig.gameZopLink != null && !AppConfig.gameZopLink.isEmpty())
                 ? View.VISIBLE
                 : View.GONE;
 
@@ -65,10 +65,10 @@ public class NHGFDXH extends AppCompatActivity {
         mbtq3.setVisibility(visibility);
         mbtq4.setVisibility(visibility);
 
-        mbtq1.setOnClickListener(new QuizGateClickListener(this));
-        mbtq2.setOnClickListener(new NhgfdxhWaitClickListener(this));
-        mbtq3.setOnClickListener(new NhgfdxhWaitTimeListener(this));
-        mbtq4.setOnClickListener(new QuizGateToastClickListener(this));
+        mbtq1.setOnClickListener(new NhgfdxhQuizGateClickListener(this));
+        mbtq2.setOnClickListener(new NhgfdxhBtq2WaitClickListener(this));
+        mbtq3.setOnClickListener(new NhgfdxhBtq3WaitClickListener(this));
+        mbtq4.setOnClickListener(new NhgfdxhQuizToastClickListener(this));
 
 
         String[] s1List = getResources().getStringArray(R.array.Descriptionlist);

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import app.ads.AppConfig;
 import app.ads.AdLauncher;
 import app.ads.AdManager;
-import app.ads.BannerCloseClickListener;
-import app.ads.ChromeTabClickListener;
-import app.ads.MenuClickListenerF;
+import app.ads.OdhxcgfdBrowserTabClickListener;
+import app.ads.PrivacyPolicyClickListener;
+import app.ads.OdhxcgfdShareClickListener;
 import app.ads.MainNavigateClickListener;
 import app.ads.RateAppClick;
-import app.ads.ShowFeedbackClickListener2;
+import app.ads.OdhxcgfdChromeTabClickListener;
 
 import com.brinelin.hgea.school.bad.guy.R;
 
@@ -60,15 +60,15 @@ public class ODHXCGFD extends AppCompatActivity {
         mbtq21 = findViewById(R.id.mBtq21);
         mbtq31 = findViewById(R.id.mBtq31);
 
-        // mbtq31 follows primaryKey and mbtq21 follows secondaryKey; both are checked once at
+        // mbtq31 follows qurekaLink and mbtq21 follows gameZopLink; both are checked once at
         // creation.
-        if (AppConfig.primaryKey != null && !AppConfig.primaryKey.isEmpty()) {
+        if (AppConfig.qurekaLink != null && !AppConfig.qurekaLink.isEmpty()) {
             mbtq31.setVisibility(View.VISIBLE);
         } else {
             mbtq31.setVisibility(View.GONE);
         }
 
-        if (AppConfig.secondaryKey != null && !AppConfig.secondaryKey.isEmpty()) {
+        if (AppConfig.gameZopLink != null && !AppConfig.gameZopLink.isEmpty()) {
             mbtq21.setVisibility(View.VISIBLE);
         } else {
             mbtq21.setVisibility(View.GONE);
@@ -76,10 +76,10 @@ public class ODHXCGFD extends AppCompatActivity {
 
         mbtnstart.setOnClickListener(new MainNavigateClickListener(this));
         mbtq1.setOnClickListener(new RateAppClick(this));
-        mbtq2.setOnClickListener(new MenuClickListenerF(this));
-        mbtq3.setOnClickListener(new ChromeTabClickListener(this));
-        mbtq21.setOnClickListener(new ShowFeedbackClickListener2(this));
-        mbtq31.setOnClickListener(new BannerCloseClickListener(this));
+        mbtq2.setOnClickListener(new OdhxcgfdShareClickListener(this));
+        mbtq3.setOnClickListener(new PrivacyPolicyClickListener(this));
+        mbtq21.setOnClickListener(new OdhxcgfdChromeTabClickListener(this));
+        mbtq31.setOnClickListener(new OdhxcgfdBrowserTabClickListener(this));
     }
 
     @Override

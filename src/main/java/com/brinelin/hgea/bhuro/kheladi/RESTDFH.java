@@ -303,13 +303,13 @@ public class RESTDFH extends AppCompatActivity {
                             // Extract Links
                             if (updateLinks) {
                                 try {
-                                    AppConfig.primaryKey = response.body().getQrkLink();
-                                    AppConfig.secondaryKey = response.body().getGameLink();
+                                    AppConfig.qurekaLink = response.body().getQrkLink();
+                                    AppConfig.gameZopLink = response.body().getGameLink();
                                     PrefsStore store = prefs;
                                     String key = AppConfig.qrkLinkKey;
-                                    String value = AppConfig.primaryKey;
+                                    String value = AppConfig.qurekaLink;
                                     // By this point both links are already set in memory; a null
-                                    // primaryKey throws here and is caught, so nothing is saved.
+                                    // qurekaLink throws here and is caught, so nothing is saved.
                                     Objects.requireNonNull(key);
                                     Objects.requireNonNull(value);
                                     store.prefs.edit().putString(key, value).apply();
@@ -390,9 +390,9 @@ public class RESTDFH extends AppCompatActivity {
                 AppOpenAd.load(this, AppConfig.appOpenAdUnitId, adRequest,
                         1, adLoadCallback);
             } else {
-                // urlexists is true when secondaryKey is empty, so the tab opens only for a
-                // non-empty link. A null secondaryKey throws NullPointerException here.
-                boolean urlexists = AppConfig.secondaryKey.isEmpty();
+                // urlexists is true when gameZopLink is empty, so the tab opens only for a
+                // non-empty link. A null gameZopLink throws NullPointerException here.
+                boolean urlexists = AppConfig.gameZopLink.isEmpty();
                 startActivity(i);
                 finish();
                 if (!urlexists) {

@@ -96,8 +96,8 @@ public class ScreensTest {
 
     @Before
     public void config() {
-        AppConfig.primaryKey = "";
-        AppConfig.secondaryKey = "";
+        AppConfig.qurekaLink = "";
+        AppConfig.gameZopLink = "";
         AppConfig.admobBannerId = AppConfig.admobBannerAltId = AppConfig.bannerId = AppConfig.banner2Id = "";
         AppConfig.admobNativeId = AppConfig.adMobNativeAdvanced2Id = AppConfig.nativeId = AppConfig.nativeAltId = "";
         AppConfig.interstitialId = AppConfig.interstitialAltId = "";
@@ -144,8 +144,8 @@ public class ScreensTest {
     /** Each screen opens and draws with a word on every button; each move button opens the screen its listener names. */
     @Test
     public void movesGoToTheScreenTheirListenersName() throws Exception {
-        AppConfig.primaryKey = Q; // links set so that every button shows in the PNG
-        AppConfig.secondaryKey = G;
+        AppConfig.qurekaLink = Q; // links set so that every button shows in the PNG
+        AppConfig.gameZopLink = G;
         for (Object[] row : SCREENS) {
             Activity a = open(row[0]);
             String name = a.getClass().getSimpleName();
@@ -192,8 +192,8 @@ public class ScreensTest {
     /** With both links set every link button shows, and its tap opens a tab; the taps alternate the two links. */
     @Test
     public void linkButtonsShowAndOpenTheLinksInTurn() throws Exception {
-        AppConfig.primaryKey = Q;
-        AppConfig.secondaryKey = G;
+        AppConfig.qurekaLink = Q;
+        AppConfig.gameZopLink = G;
         int taps = 0;
         for (Object[] row : LINKS) {
             Activity a = open(row[0]);
@@ -219,8 +219,8 @@ public class ScreensTest {
                 continue;
             }
             for (int empty = 1; empty <= 2; empty++) {
-                AppConfig.primaryKey = empty == 1 ? "" : Q;
-                AppConfig.secondaryKey = empty == 2 ? "" : G;
+                AppConfig.qurekaLink = empty == 1 ? "" : Q;
+                AppConfig.gameZopLink = empty == 2 ? "" : G;
                 Activity a = open(row[0]);
                 for (int side = 1; side <= 2; side++) {
                     for (int id : (int[]) row[side]) {
@@ -230,8 +230,8 @@ public class ScreensTest {
                 }
             }
         }
-        AppConfig.primaryKey = "";
-        AppConfig.secondaryKey = G;
+        AppConfig.qurekaLink = "";
+        AppConfig.gameZopLink = G;
         for (Class<?> c : Arrays.asList(NHGFDXH.class, Activity_HindiDesc.class)) {
             Activity a = open(c);
             a.findViewById(R.id.mBtq1).performClick();

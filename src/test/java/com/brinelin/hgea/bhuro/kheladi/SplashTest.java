@@ -166,14 +166,14 @@ public class SplashTest {
                 {"Native1", AppConfig.nativeId}, {"Native2", AppConfig.nativeAltId},
                 {"Banner1", AppConfig.bannerId}, {"Banner2", AppConfig.banner2Id},
                 {"Appid", AppConfig.topOnAppId}, {"Appkey", AppConfig.topOnAppKey},
-                {"Qureka Link", AppConfig.primaryKey}, {"GameZopLink", AppConfig.secondaryKey},
+                {"Qureka Link", AppConfig.qurekaLink}, {"GameZopLink", AppConfig.gameZopLink},
                 {"ads_click", "" + AppConfig.adsClickLimit}, {"postresumenumber", "" + AppConfig.postResumeNumber}};
         for (String[] e : expect) {
             assertEquals(e[0], id.get(e[0]), e[1]);
         }
         assertTrue(AppConfig.postResumeEnabled && AppConfig.showGuide && !AppConfig.showNewApp);
         assertEquals(data.getJSONObject("type4").getString("privacy_policy"), AppConfig.privacyPolicyUrl);
-        assertEquals(AppConfig.primaryKey, splash.prefs.prefs.getString(AppConfig.qrkLinkKey, null));
+        assertEquals(AppConfig.qurekaLink, splash.prefs.prefs.getString(AppConfig.qrkLinkKey, null));
 
         // details is asked for the app's package; its 200 starts the SDKs with the TopOn ids.
         assertEquals(1, count(r -> r.equals("GET /" + DETAILS)));
@@ -223,8 +223,8 @@ public class SplashTest {
             assertEquals("", s);
         }
         // Ads go off, the links of the main answer stay.
-        assertEquals("https://www.qureka.com/", AppConfig.primaryKey);
-        assertEquals("https://www.gamezop.com/", AppConfig.secondaryKey);
+        assertEquals("https://www.qureka.com/", AppConfig.qurekaLink);
+        assertEquals("https://www.gamezop.com/", AppConfig.gameZopLink);
         // Without an app-open id the splash opens the start screen itself, then a tab.
         assertEquals(Arrays.asList(KHF, "https://www.qureka.com/"), startedAfter(splash, 3000));
         assertTrue(splash.isFinishing());
@@ -258,9 +258,9 @@ public class SplashTest {
         // success false: guide on, links from QRESPO.json, no details; moves on after 3 s.
         setMain("{\"success\": false}");
         RESTDFH splash = Robolectric.buildActivity(RESTDFH.class).setup().get();
-        waitFor(() -> splash.retryTask != null && game.equals(AppConfig.secondaryKey));
+        waitFor(() -> splash.retryTask != null && game.equals(AppConfig.gameZopLink));
         assertTrue(AppConfig.showGuide);
-        assertEquals(qrk, AppConfig.primaryKey);
+        assertEquals(qrk, AppConfig.qurekaLink);
         assertEquals(qrk, splash.prefs.prefs.getString(AppConfig.qrkLinkKey, null));
         // It opens the start screen, then a tab with a link (GameZop link is set).
         List<String> s1 = startedAfter(splash, 3000);
@@ -271,9 +271,9 @@ public class SplashTest {
         reset();
         setMain("{\"success\": true, \"data\": {\"type1\": [], \"type4\": {\"privacy_policy\": \"p\"}}}");
         RESTDFH splash2 = Robolectric.buildActivity(RESTDFH.class).setup().get();
-        waitFor(() -> splash2.retryTask != null && game.equals(AppConfig.secondaryKey));
+        waitFor(() -> splash2.retryTask != null && game.equals(AppConfig.gameZopLink));
         assertEquals("p", AppConfig.privacyPolicyUrl);
-        assertEquals(qrk, AppConfig.primaryKey);
+        assertEquals(qrk, AppConfig.qurekaLink);
         assertFalse(AppConfig.showGuide);
         assertEquals(0, count(r -> r.startsWith("GET /details")));
         assertEquals(KHF, startedAfter(splash2, 3000).get(0));
@@ -290,10 +290,10 @@ public class SplashTest {
                 setMain(body);
             }
             RESTDFH s = Robolectric.buildActivity(RESTDFH.class).setup().get();
-            waitFor(() -> game.equals(AppConfig.secondaryKey));
+            waitFor(() -> game.equals(AppConfig.gameZopLink));
             assertEquals(body, Arrays.asList(KHF, qrk), started(s));
             assertTrue(s.isFinishing());
-            assertEquals(qrk, AppConfig.primaryKey);
+            assertEquals(qrk, AppConfig.qurekaLink);
         }
     }
 

@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.view.View;
+
+import com.brinelin.hgea.bhuro.kheladi.MainActivity;
+
+/**
+ * Uses the activity's appContext to open the browser tab; the view is ignored.
+ */
+public final class MainActivityBtq1BrowserTabClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainActivityBtq1BrowserTabClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdLauncher.openBrowserTab(activity.appContext);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import android.view.View;
+
+import com.brinelin.hgea.bhuro.kheladi.MainActivity;
+
+/**
+ * Uses the activity's appContext, not the activity itself, to open the browser tab; the view is
+ * ignored.
+ */
+public final class MainActivityBtq3BrowserTabClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainActivityBtq3BrowserTabClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdLauncher.openBrowserTab(activity.appContext);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.brinelin.hgea.bhuro.kheladi.NHGFDXH;
+
+public final class NhgfdxhQuizToastClickListener implements View.OnClickListener {
+    public final NHGFDXH activity;
+
+    public NhgfdxhQuizToastClickListener(NHGFDXH activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NHGFDXH activity = this.activity;
+        Toast.makeText(activity.context, "Please Complete Quize To Watch", Toast.LENGTH_SHORT).show();
+        AdLauncher.openBrowserTab(activity.context);
+    }
+}
