@@ -398,25 +398,25 @@ public class AdManager {
      * empty, it goes straight to showQurekaBanner with that empty id.
      */
     public void showBanner(LinearLayout mainLayout) {
-        String customBannerKeyWebReposnce = AppConfig.bannerId;
-        String customNativeBanner = AppConfig.banner2Id;
+        String placementId = AppConfig.bannerId;
+        String altBannerId = AppConfig.banner2Id;
         int choice = bannerToggle % 2;
         bannerToggle++;
-        if (choice == 0 || customNativeBanner.isEmpty()) {
-            customBannerKeyWebReposnce = AppConfig.bannerId;
+        if (choice == 0 || altBannerId.isEmpty()) {
+            placementId = AppConfig.bannerId;
         } else {
-            customBannerKeyWebReposnce = customNativeBanner;
+            placementId = altBannerId;
         }
-        if (customBannerKeyWebReposnce.isEmpty()) {
-            showQurekaBanner(mainLayout, customBannerKeyWebReposnce);
+        if (placementId.isEmpty()) {
+            showQurekaBanner(mainLayout, placementId);
         } else {
             try {
                 ATBannerView mBannerView = new ATBannerView(activity);
-                mBannerView.setPlacementId(customBannerKeyWebReposnce);
+                mBannerView.setPlacementId(placementId);
                 mainLayout.removeAllViews();
                 mainLayout.addView(mBannerView);
                 mBannerView.loadAd();
-                final String bannerAdID = customBannerKeyWebReposnce;
+                final String bannerAdID = placementId;
                 mBannerView.setBannerAdListener(new ATBannerListener() {
                     @Override
                     public void onBannerLoaded() {
@@ -468,16 +468,16 @@ public class AdManager {
     public static int nativeIdToggle = 0;
 
     /**
-     * Even calls return user; odd calls return custom unless custom is empty. With custom "B",
-     * calls 0, 1, 2 return user, B, user.
+     * Even calls return primaryId; odd calls return altId unless altId is empty. With altId "B",
+     * calls 0, 1, 2 return primaryId, B, primaryId.
      */
-    public String pickNativeId(String user, String custom) {
+    public String pickNativeId(String primaryId, String altId) {
         int choice = nativeIdToggle % 2;
         nativeIdToggle++;
-        if (choice == 0 || custom.isEmpty()) {
-            return user;
+        if (choice == 0 || altId.isEmpty()) {
+            return primaryId;
         } else {
-            return custom;
+            return altId;
         }
     }
 
@@ -487,13 +487,13 @@ public class AdManager {
      * Uses its own static toggle, so banner alternation does not shift the native or interstitial
      * ids.
      */
-    public String pickAdMobBannerId(String user, String custom) {
+    public String pickAdMobBannerId(String primaryId, String altId) {
         int choice = bannerIdToggle % 2;
         bannerIdToggle++;
-        if (choice == 0 || custom.isEmpty()) {
-            return user;
+        if (choice == 0 || altId.isEmpty()) {
+            return primaryId;
         } else {
-            return custom;
+            return altId;
         }
     }
 
@@ -502,13 +502,13 @@ public class AdManager {
     /**
      * Uses the same rule as pickNativeId, with interstitialIdToggle.
      */
-    public String pickInterstitialId(String user, String custom) {
+    public String pickInterstitialId(String primaryId, String altId) {
         int choice = interstitialIdToggle % 2;
         interstitialIdToggle++;
-        if (choice == 0 || custom.isEmpty()) {
-            return user;
+        if (choice == 0 || altId.isEmpty()) {
+            return primaryId;
         } else {
-            return custom;
+            return altId;
         }
     }
 

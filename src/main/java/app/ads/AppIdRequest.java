@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Request whose form body carries one field, app_id, decrypted from the host's encryptedSpare.
+ * Request whose form body carries one field, app_id, decrypted from the host's encryptedAppId.
  */
 public class AppIdRequest extends StringRequest {
 
@@ -23,7 +23,7 @@ public class AppIdRequest extends StringRequest {
     public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         // The value is decrypted again on every call to getParams(); nothing is cached.
-        params.put("app_id", host.decryptUrl(host.encryptedSpare));
+        params.put("app_id", host.decrypt(host.encryptedAppId));
         return params;
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import com.brinelin.hgea.bhuro.kheladi.MainActivity;
 
 /**
- * Uses the activity's appContext, not the activity itself, to open the browser tab; the view is
- * ignored.
+ * Uses the activity's context to open the browser tab; the view is ignored.
  */
 public final class MainActivityBtq3BrowserTabClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -17,6 +16,6 @@ public final class MainActivityBtq3BrowserTabClickListener implements View.OnCli
 
     @Override
     public final void onClick(View view) {
-        AdLauncher.openBrowserTab(activity.appContext);
+        AdLauncher.openBrowserTab(activity.context);
     }
 }

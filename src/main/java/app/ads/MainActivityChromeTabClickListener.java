@@ -17,7 +17,6 @@ public final class MainActivityChromeTabClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        // Uses MainActivity's appContext field rather than the activity itself.
-        AdLauncher.openChromeTab(activity.appContext);
+        AdLauncher.openChromeTab(activity.context);
     }
 }

@@ -16,7 +16,7 @@ public final class MainActivityLanguageClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        Intent intent = new Intent(activity.appContext, Activity_Language.class);
+        Intent intent = new Intent(activity.context, Activity_Language.class);
         activity.adsManager.showInterstitial(new MainActivityLaunchTask(activity, intent));
     }
 }

@@ -200,7 +200,7 @@ public final class RestResponseParser implements Response.Listener<String> {
                         // This follow-up request is sent only after a successful parse with at
                         // least one ad unit. It uses the decrypted URL and this app's package
                         // name.
-                        new ApiServiceBuilder(restActivity.decryptUrl(restActivity.encryptedExtra)).service.fetchDetails(restActivity.getPackageName()).enqueue(new AdInitCallback(restActivity));
+                        new ApiServiceBuilder(restActivity.decrypt(restActivity.encryptedDetailsUrl)).service.fetchDetails(restActivity.getPackageName()).enqueue(new AdInitCallback(restActivity));
                     }
                 } else {
                     AppConfig.showGuide = true;
@@ -213,10 +213,9 @@ public final class RestResponseParser implements Response.Listener<String> {
                 restActivity.retryLoad();
             }
             // Posted for every non-empty body, whether it succeeded, failed or threw, so the 3000
-            // ms fallback always runs unless retryTask is removed from the handler.
-            Runnable runnFallBack = () -> restActivity.showAdOrOpenMain();
-            restActivity.retryTask = runnFallBack;
-            restActivity.handler.postDelayed(restActivity.retryTask, 3000L);
+            // ms fallback always runs unless fallbackTask is removed from the handler.
+            restActivity.fallbackTask = () -> restActivity.showAdOrOpenMain();
+            restActivity.handler.postDelayed(restActivity.fallbackTask, 3000L);
             return;
         }
         restActivity.retryLoad();

@@ -50,10 +50,10 @@ public class Activity_hindi22 extends AppCompatActivity {
         context = this;
 
         adManager = new AdManager(this);
-        LinearLayout bh = findViewById(R.id.banner_container);
-        LinearLayout nh = findViewById(R.id.native_container);
-        adManager.showNativeOrAdMob(nh);
-        adManager.showBannerOrAdMob(bh);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        adManager.showNativeOrAdMob(nativeContainer);
+        adManager.showBannerOrAdMob(bannerContainer);
 
         LinearLayout mBtq0 = findViewById(R.id.mBtq0);
         LinearLayout mBtq01 = findViewById(R.id.mBtq01);

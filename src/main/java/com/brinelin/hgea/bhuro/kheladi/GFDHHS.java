@@ -37,10 +37,10 @@ public class GFDHHS extends AppCompatActivity {
 
         // Unlike the other screens, this one keeps adManager local and not in a field.
         AdManager adManager = new AdManager(this);
-        LinearLayout bh = findViewById(R.id.banner_container);
-        LinearLayout nh = findViewById(R.id.native_container);
-        adManager.showNativeOrAdMob(nh);
-        adManager.showBannerOrAdMob(bh);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        adManager.showNativeOrAdMob(nativeContainer);
+        adManager.showBannerOrAdMob(bannerContainer);
 
         LinearLayout mBtq0 = findViewById(R.id.mBtq0);
         LinearLayout mBtq1 = findViewById(R.id.mBtq1);

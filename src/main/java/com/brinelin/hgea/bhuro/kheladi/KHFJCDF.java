@@ -66,10 +66,10 @@ public class KHFJCDF extends AppCompatActivity {
         LinearLayout mBtq5 = findViewById(R.id.mBtq5);
 
         adManager = new AdManager(this);
-        LinearLayout bh = findViewById(R.id.banner_container);
-        LinearLayout nh = findViewById(R.id.native_container);
-        adManager.showNativeOrAdMob(nh);
-        adManager.showBannerOrAdMob(bh);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        adManager.showNativeOrAdMob(nativeContainer);
+        adManager.showBannerOrAdMob(bannerContainer);
 
         // A null or empty qurekaLink hides mBtq4 and mBtq5; gameZopLink likewise controls
         // mBtq2 and mBtq3.
@@ -89,9 +89,9 @@ public class KHFJCDF extends AppCompatActivity {
             mBtq3.setVisibility(View.GONE);
         }
 
-        LinearLayout tvstart = findViewById(R.id.btnstart);
+        LinearLayout startButton = findViewById(R.id.btnstart);
 
-        tvstart.setOnClickListener(new AppListToMenuClick(this));
+        startButton.setOnClickListener(new AppListToMenuClick(this));
         mBtq2.setOnClickListener(new KhfjcdfBtq2ChromeTabClickListener(this));
         mBtq3.setOnClickListener(new KhfjcdfBtq3ChromeTabClickListener(this));
         mBtq4.setOnClickListener(new KhfjcdfBtq4BrowserTabClickListener(this));

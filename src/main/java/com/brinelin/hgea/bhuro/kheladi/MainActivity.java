@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
 
     public static final int NO_FLAG = 0;
 
-    public Context appContext;
+    public Context context;
     public AdManager adsManager;
 
     public ArrayList<InstanceRegistry> apps = new ArrayList<>();
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lhgfdcjf);
 
-        appContext = MainActivity.this;
+        context = MainActivity.this;
 
         adsManager = new AdManager(this);
 
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
         // With layout frozen, layout requests and scrolling are suppressed, so the grid does not
         // relayout on its own when the list changes.
         bottomAppsRecyclerView.setLayoutFrozen(true);
-        bottomAppsRecyclerView.setLayoutManager(new GridLayoutManager(appContext, 3, RecyclerView.VERTICAL, false));
+        bottomAppsRecyclerView.setLayoutManager(new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false));
 
         // The adapter keeps a reference to InstanceRegistry.instances itself, so later changes to
         // that list, including the sort below, reach the adapter without a change notification.
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         // drawn at that position.
         apps = InstanceRegistry.instances;
 
-        bottomAppsRecyclerView.addOnItemTouchListener(new AppTouchListener(appContext, bottomAppsRecyclerView, new OnAppClickListener() {}));
+        bottomAppsRecyclerView.addOnItemTouchListener(new AppTouchListener(context, bottomAppsRecyclerView, new OnAppClickListener() {}));
 
         // The shared list is reordered after the adapter is attached, and the adapter is not
         // notified.

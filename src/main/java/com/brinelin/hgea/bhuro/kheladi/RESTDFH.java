@@ -73,19 +73,19 @@ public class RESTDFH extends AppCompatActivity {
     public AppOpenAd appOpenAd = null;
 
     public Handler handler = new Handler(Looper.getMainLooper());
-    public Runnable retryTask;
+    public Runnable fallbackTask;
 
     public PrefsStore prefs;
 
 
     public String encryptedUrlMain = "00F27D590641DBCC1A661CEA735B7FF3E2AC675F17807C9545F6F7F4230271A35777814D8F15B59E4C899AD1D7148956B28F113C7CC551D01BCC7CEC97711453";
 
-    public String encryptedAlt = "5D81B38B68CFB267DF6C7563608A71BD2F86DBE861AC062502472C12E957D030FF2DCF75B18C01703A33C686ED45D224";
-    public String encryptedSpare = "51D8E5B0DB255208C3D672A4268CE106";
+    public String encryptedApiKey = "5D81B38B68CFB267DF6C7563608A71BD2F86DBE861AC062502472C12E957D030FF2DCF75B18C01703A33C686ED45D224";
+    public String encryptedAppId = "51D8E5B0DB255208C3D672A4268CE106";
 
     public String encryptedUrlConfig = "986CB0E98CA3B646E8DDB379F57DFD13F943FF0CB0E51FF8DDE586B60C1C294C577C34966C071B1C42281B102805FE37";
     public String encryptedUrlFeed = "00F27D590641DBCC1A661CEA735B7FF3E2AC675F17807C9545F6F7F4230271A359877C1E9135DEACA29E4E8018485C195604BE39D4D31E348FF1B7665DFE1325";
-    public String encryptedExtra = "55E5A2024C135F4928C02B90A67A655BAC0052F7DB55EE486E734D3464C96BD265970752ED61ED0E9B5627B61E7C352B";
+    public String encryptedDetailsUrl = "55E5A2024C135F4928C02B90A67A655BAC0052F7DB55EE486E734D3464C96BD265970752ED61ED0E9B5627B61E7C352B";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -96,9 +96,9 @@ public class RESTDFH extends AppCompatActivity {
         prefs = new PrefsStore(this);
 
 //-------------------------- RECIEVER -----------------------
-        long cSecond = new GregorianCalendar().getTimeInMillis();
+        long nowMillis = new GregorianCalendar().getTimeInMillis();
         // 10800000 ms is 3 hours, so the reminder fires 3 hours after this screen is created.
-        long fSecond = cSecond + 10800000L;
+        long reminderAtMillis = nowMillis + 10800000L;
 
         Intent intent = new Intent(this, ReminderBrodcast.class);
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -107,12 +107,12 @@ public class RESTDFH extends AppCompatActivity {
             // Each creation reuses request code 1 with the same intent, so the alarm is replaced
             // rather than added, which pushes the reminder back to 3 hours from now. The
             // exact-while-idle call also fires during Doze.
-            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, fSecond,
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, reminderAtMillis,
                     PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_IMMUTABLE));
         } else {
             // FLAG_IMMUTABLE exists only from API 23, so older devices take this branch with
             // FLAG_UPDATE_CURRENT.
-            alarmManager.set(AlarmManager.RTC_WAKEUP, fSecond,
+            alarmManager.set(AlarmManager.RTC_WAKEUP, reminderAtMillis,
                     PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         }
 
@@ -212,14 +212,14 @@ public class RESTDFH extends AppCompatActivity {
 
             // A missing key reads as false, so the app-id request is sent on every connected
             // resume until FIRST_TIME is stored as true.
-            boolean firstTime = prefs.prefs.getBoolean("FIRST_TIME", false);
+            boolean appIdSent = prefs.prefs.getBoolean("FIRST_TIME", false);
 
-            if (!firstTime) {
+            if (!appIdSent) {
                 try {
                     AppIdRequest appIdRequest = new AppIdRequest(
                             this,
                             1,
-                            decryptUrl(encryptedUrlFeed),
+                            decrypt(encryptedUrlFeed),
                             new FirstTimeSetter(this),
                             ErrorHandler.INSTANCE
                     );
@@ -239,7 +239,7 @@ public class RESTDFH extends AppCompatActivity {
             RequestHeaderRequest stringRequest = new RequestHeaderRequest(
                     this,
                     1,
-                    decryptUrl(encryptedUrlMain),
+                    decrypt(encryptedUrlMain),
                     new RestResponseParser(this),
                     new RestErrorListener(this));
             Volley.newRequestQueue(RESTDFH.this).add(stringRequest);
@@ -264,7 +264,7 @@ public class RESTDFH extends AppCompatActivity {
     // 3000 ms fallback has already moved on and finished this screen.
     public void loadRemoteConfig(boolean updateLists, boolean updateLinks, boolean openMainAfter) {
 
-        new ApiServiceBuilder(decryptUrl(encryptedUrlConfig))
+        new ApiServiceBuilder(decrypt(encryptedUrlConfig))
                 .service
                 .fetchDatabase()
                 .enqueue(new Callback<Database_Modal>() {
@@ -390,12 +390,12 @@ public class RESTDFH extends AppCompatActivity {
                 AppOpenAd.load(this, AppConfig.appOpenAdUnitId, adRequest,
                         1, adLoadCallback);
             } else {
-                // urlexists is true when gameZopLink is empty, so the tab opens only for a
+                // noGameZopLink is true when gameZopLink is empty, so the tab opens only for a
                 // non-empty link. A null gameZopLink throws NullPointerException here.
-                boolean urlexists = AppConfig.gameZopLink.isEmpty();
+                boolean noGameZopLink = AppConfig.gameZopLink.isEmpty();
                 startActivity(i);
                 finish();
-                if (!urlexists) {
+                if (!noGameZopLink) {
                     // This runs after finish(), using this finishing activity as the context.
                     AdLauncher.openChromeTab(context);
                 }
@@ -432,8 +432,8 @@ public class RESTDFH extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Removing retryTask keeps it from running after this activity is destroyed.
-        handler.removeCallbacks(retryTask);
+        // Removing fallbackTask keeps it from running after this activity is destroyed.
+        handler.removeCallbacks(fallbackTask);
 
         super.onDestroy();
     }
@@ -445,22 +445,22 @@ public class RESTDFH extends AppCompatActivity {
         super.onStart();
     }
 
-    public String decryptUrl(String encryptedUrl) {
+    public String decrypt(String encrypted) {
         String key = CipherClient.basekey();
         // getBytes() uses the platform default charset to turn the key into bytes.
         byte[] keyBytes = key.getBytes();
 
-        String s;
+        String decrypted;
 
         try {
-            s = c.a.t4.r(encryptedUrl, keyBytes);
+            decrypted = c.a.t4.r(encrypted, keyBytes);
         } catch (Exception e) {
             e.printStackTrace();
             // Any decryption failure returns this fixed URL (or the app.server.url setting) instead
             // of throwing, so the request still goes out, only to this address.
-            s = System.getProperty("app.server.url", "https://www.google.co.in/");
+            decrypted = System.getProperty("app.server.url", "https://www.google.co.in/");
         }
-        return s;
+        return decrypted;
     }
 
     public void retryLoad() {

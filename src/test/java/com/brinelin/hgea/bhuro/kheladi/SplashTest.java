@@ -149,7 +149,7 @@ public class SplashTest {
     @Test
     public void answersFillConfigStartAdsAndSplashMovesOnAfter3s() throws Exception {
         RESTDFH splash = Robolectric.buildActivity(RESTDFH.class).setup().get();
-        waitFor(() -> splash.retryTask != null && ATSDK.appId != null && !AppConfig.linkUrl.isEmpty());
+        waitFor(() -> splash.fallbackTask != null && ATSDK.appId != null && !AppConfig.linkUrl.isEmpty());
 
         Map<String, String> id = new HashMap<>();
         JSONObject data = new JSONObject(original.get("main")).getJSONObject("data");
@@ -237,7 +237,7 @@ public class SplashTest {
                 .put("adsid", "1").put("platform_name", "Custom").put("platform_type", "show_newapp"));
         setMain(main.toString());
         RESTDFH splash = Robolectric.buildActivity(RESTDFH.class).setup().get();
-        waitFor(() -> splash.retryTask != null && ATSDK.appId != null && !AppConfig.linkUrl.isEmpty());
+        waitFor(() -> splash.fallbackTask != null && ATSDK.appId != null && !AppConfig.linkUrl.isEmpty());
         assertTrue(AppConfig.showNewApp);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         Dialog dialog = AdLauncher.secondaryDialog;
@@ -258,7 +258,7 @@ public class SplashTest {
         // success false: guide on, links from QRESPO.json, no details; moves on after 3 s.
         setMain("{\"success\": false}");
         RESTDFH splash = Robolectric.buildActivity(RESTDFH.class).setup().get();
-        waitFor(() -> splash.retryTask != null && game.equals(AppConfig.gameZopLink));
+        waitFor(() -> splash.fallbackTask != null && game.equals(AppConfig.gameZopLink));
         assertTrue(AppConfig.showGuide);
         assertEquals(qrk, AppConfig.qurekaLink);
         assertEquals(qrk, splash.prefs.prefs.getString(AppConfig.qrkLinkKey, null));
@@ -271,7 +271,7 @@ public class SplashTest {
         reset();
         setMain("{\"success\": true, \"data\": {\"type1\": [], \"type4\": {\"privacy_policy\": \"p\"}}}");
         RESTDFH splash2 = Robolectric.buildActivity(RESTDFH.class).setup().get();
-        waitFor(() -> splash2.retryTask != null && game.equals(AppConfig.gameZopLink));
+        waitFor(() -> splash2.fallbackTask != null && game.equals(AppConfig.gameZopLink));
         assertEquals("p", AppConfig.privacyPolicyUrl);
         assertEquals(qrk, AppConfig.qurekaLink);
         assertFalse(AppConfig.showGuide);
