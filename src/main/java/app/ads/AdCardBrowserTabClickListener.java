@@ -10,8 +10,8 @@ public final class AdCardBrowserTabClickListener implements View.OnClickListener
 
     public final Context context;
 
-    public AdCardBrowserTabClickListener(Context par) {
-        this.context = par;
+    public AdCardBrowserTabClickListener(Context context) {
+        this.context = context;
     }
 
     @Override

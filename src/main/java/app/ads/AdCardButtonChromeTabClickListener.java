@@ -10,8 +10,8 @@ public final class AdCardButtonChromeTabClickListener implements View.OnClickLis
 
     public final Context context;
 
-    public AdCardButtonChromeTabClickListener(Context par) {
-        this.context = par;
+    public AdCardButtonChromeTabClickListener(Context context) {
+        this.context = context;
     }
 
     @Override

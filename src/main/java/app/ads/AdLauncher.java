@@ -37,12 +37,12 @@ public class AdLauncher {
     public static Dialog secondaryDialog;
 
     // Counters
-    public static int adToggleCount = 0;
+    public static int linkToggleCount = 0;
     /**
-     * adToggleCount is advanced by both openChromeTab and openBrowserTab; adShownCount goes back
-     * to 0 once postResumeNumber is reached.
+     * linkToggleCount is advanced by both openChromeTab and openBrowserTab; postResumeTabCount goes
+     * back to 0 once postResumeNumber is reached.
      */
-    public static int adShownCount = 0; // For tracking ad frequency
+    public static int postResumeTabCount = 0; // For tracking the post-resume tab's frequency
 
     /**
      * Binds the ad view UI (LinearLayout card) with current config variables.
@@ -55,7 +55,7 @@ public class AdLauncher {
      * @param subtitleText Subtitle text view
      * @param actionButton Button in the ad
      * @param isFirstAd If true, visibility follows qurekaLink, else gameZopLink
-     * @param tag Hides the ad view when not empty
+     * @param adUnitId Hides the ad view when not empty
      */
     public static void bindAdView(
             Context context,
@@ -66,7 +66,7 @@ public class AdLauncher {
             TextView subtitleText,
             AppCompatButton actionButton,
             boolean isFirstAd,
-            String tag
+            String adUnitId
     ) {
         // Banner Image (random or fallback)
         if (AppConfig.bannerImages.size() != 0) {
@@ -115,10 +115,10 @@ public class AdLauncher {
             adView.setOnClickListener(new AdCardChromeTabClickListener(context));
             actionButton.setOnClickListener(new AdCardButtonChromeTabClickListener(context));
         }
-        // Hide whenever a tag is given
-        if(!tag.isEmpty()){
-            // Applied last, so a non-empty tag overrides the URL-based visibility set above; a
-            // null tag throws here.
+        // Hide whenever an ad unit id is given
+        if(!adUnitId.isEmpty()){
+            // Applied last, so a non-empty ad unit id overrides the URL-based visibility set above;
+            // a null ad unit id throws here.
             adView.setVisibility(View.GONE);
         }
     }
@@ -130,8 +130,8 @@ public class AdLauncher {
     public static void openChromeTab(Context context) {
         // Parity picks the URL: counts 0, 2, 4 give qurekaLink, and 1, 3 give gameZopLink. After
         // int overflow the remainder is 0 or -1, and -1 still selects gameZopLink.
-        int i = adToggleCount % 2;
-        adToggleCount++;
+        int i = linkToggleCount % 2;
+        linkToggleCount++;
 
         String urlToOpen;
         // isEmpty runs outside the try, so a null gameZopLink throws to the caller; an empty one
@@ -201,8 +201,8 @@ public class AdLauncher {
     public static void openBrowserTab(Context context) {
         // Same URL selection and same counter as openChromeTab, so calls to either method advance
         // one shared alternation.
-        int i = adToggleCount % 2;
-        adToggleCount++;
+        int i = linkToggleCount % 2;
+        linkToggleCount++;
 
         String urlToOpen;
         if (i == 0 || AppConfig.gameZopLink.isEmpty()) {
@@ -264,9 +264,9 @@ public class AdLauncher {
             ImageView circleImage,
             TextView titleText,
             TextView subtitleText,
-            AppCompatButton actionButton, boolean isFirst,String tag
+            AppCompatButton actionButton, boolean isFirst, String adUnitId
     ) {
-        // Same rules as bindAdView minus the banner; a null tag throws at the final check.
+        // Same rules as bindAdView minus the banner; a null ad unit id throws at the final check.
         titleText.setText(randomTitle());
         subtitleText.setText(randomSubtitle());
         if (AppConfig.circleImages.size() != 0) {
@@ -294,8 +294,8 @@ public class AdLauncher {
             textadView.setOnClickListener(new TextAdChromeTabClickListener(context));
             actionButton.setOnClickListener(new TextAdButtonChromeTabClickListener(context));
         }
-        // Hide whenever a tag is given
-        if(!tag.isEmpty()){
+        // Hide whenever an ad unit id is given
+        if(!adUnitId.isEmpty()){
             textadView.setVisibility(View.GONE);
         }
     }
@@ -305,18 +305,18 @@ public class AdLauncher {
      */
     public static void showAdIfDue(Activity activity) {
         // Needs a non-empty gameZopLink and postResumeEnabled; otherwise nothing happens and
-        // adShownCount is unchanged. A null gameZopLink throws.
+        // postResumeTabCount is unchanged. A null gameZopLink throws.
         if (AppConfig.gameZopLink.isEmpty() || !AppConfig.postResumeEnabled) return;
         // With postResumeNumber 3, calls 1–3 open a tab (count 0→3), and call 4 resets to 0
         // without opening, so 3 of every 4 calls open a tab. With 0, none do.
-        if (adShownCount < AppConfig.postResumeNumber) {
-             adShownCount++;
-            // This also advances adToggleCount, shifting which URL the next click opens.
+        if (postResumeTabCount < AppConfig.postResumeNumber) {
+             postResumeTabCount++;
+            // This also advances linkToggleCount, shifting which URL the next click opens.
             openChromeTab(activity);
 
         } else {
-            adShownCount++;
-            adShownCount = 0;
+            postResumeTabCount++;
+            postResumeTabCount = 0;
         }
     }
 

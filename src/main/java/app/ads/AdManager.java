@@ -81,8 +81,8 @@ public class AdManager {
         // The adaptive size takes the width in dp. For example, 1080 px at density 2.75 gives 392
         // dp, because the cast truncates 392.7.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize mAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
-        adView.setAdSize(mAdSize);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+        adView.setAdSize(adSize);
         adView.loadAd(adRequest);
         // Set an AdListener.
         adView.setAdListener(new AdListener() {
@@ -195,11 +195,11 @@ public class AdManager {
             }
             // The cast requires the concrete n70 class. Any other subtype throws
             // ClassCastException.
-            n70 nativeAdd = (n70) nativeAd;
-            if (nativeAdd.c_4 == null) {
+            n70 sdkNativeAd = (n70) nativeAd;
+            if (sdkNativeAd.c_4 == null) {
                 unifiedAdView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) unifiedAdView.getIconView()).setImageDrawable(nativeAdd.c_4.b);
+                ((ImageView) unifiedAdView.getIconView()).setImageDrawable(sdkNativeAd.c_4.b);
                 unifiedAdView.getIconView().setVisibility(View.VISIBLE);
             }
             if (nativeAd.getStarRating() == null) {
@@ -212,7 +212,7 @@ public class AdManager {
             // that view.
             String advertiser;
             try {
-                advertiser = nativeAdd.a.e();
+                advertiser = sdkNativeAd.a.e();
             } catch (RemoteException e) {
                 se0.e("", e);
                 advertiser = null;
@@ -223,7 +223,7 @@ public class AdManager {
                 TextView advertiserView = (TextView) unifiedAdView.getAdvertiserView();
                 String advertiserText = null;
                 try {
-                    advertiserText = nativeAdd.a.e();
+                    advertiserText = sdkNativeAd.a.e();
                 } catch (RemoteException e) {
                     se0.e("", e);
                 }
@@ -518,10 +518,10 @@ public class AdManager {
     public static int adMobIdToggle = 0;
 
     /**
-     * The inflated view replaces mainLayout's content only when anId is empty and qurekaLink is
+     * The inflated view replaces mainLayout's content only when adUnitId is empty and qurekaLink is
      * set. bindTextAd runs in every case, and exceptions are printed and swallowed.
      */
-    public void showQurekaBanner(ViewGroup mainLayout, String anId) {
+    public void showQurekaBanner(ViewGroup mainLayout, String adUnitId) {
         try {
             View adView = LayoutInflater.from(activity).inflate(R.layout.layout_qureka_banner, mainLayout, false);
             LinearLayout bannerlinear = adView.findViewById(R.id.mqbanner);
@@ -529,13 +529,13 @@ public class AdManager {
             TextView adHeadline = adView.findViewById(R.id.ad_headline);
             TextView adBody = adView.findViewById(R.id.ad_body);
             AppCompatButton adButton = adView.findViewById(R.id.ad_call_to_action);
-            if (anId.isEmpty()) {
+            if (adUnitId.isEmpty()) {
                 if (!AppConfig.qurekaLink.isEmpty()) {
                     mainLayout.removeAllViews();
                     mainLayout.addView(adView);
                 }
             }
-            AdLauncher.bindTextAd(activity, bannerlinear, adApplicationIcon, adHeadline, adBody, adButton, true, anId);
+            AdLauncher.bindTextAd(activity, bannerlinear, adApplicationIcon, adHeadline, adBody, adButton, true, adUnitId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -544,7 +544,7 @@ public class AdManager {
     /**
      * Uses the same attach rule as showQurekaBanner, with the native layout and bindAdView.
      */
-    public void showQurekaNative(ViewGroup mainLayout, String anId) {
+    public void showQurekaNative(ViewGroup mainLayout, String adUnitId) {
         try {
             View adView = LayoutInflater.from(activity).inflate(R.layout.layout_qureka_native, mainLayout, false);
             LinearLayout bannerlinear = adView.findViewById(R.id.mqbanner);
@@ -553,13 +553,13 @@ public class AdManager {
             TextView adHeadline = adView.findViewById(R.id.ad_headline);
             TextView adBody = adView.findViewById(R.id.ad_body);
             AppCompatButton adButton = adView.findViewById(R.id.ad_call_to_action);
-            if (anId.isEmpty()) {
+            if (adUnitId.isEmpty()) {
                 if (!AppConfig.qurekaLink.isEmpty()) {
                     mainLayout.removeAllViews();
                     mainLayout.addView(adView);
                 }
             }
-            AdLauncher.bindAdView(activity, bannerlinear, adMedia, adApplicationIcon, adHeadline, adBody, adButton, true, anId);
+            AdLauncher.bindAdView(activity, bannerlinear, adMedia, adApplicationIcon, adHeadline, adBody, adButton, true, adUnitId);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.Objects;
 
 public final class AppListOrderComparator implements Comparator<InstanceRegistry> {
-    public static final AppListOrderComparator instance = new AppListOrderComparator();
+    public static final AppListOrderComparator INSTANCE = new AppListOrderComparator();
 
     // Treats every pair of entries as equal
     @Override

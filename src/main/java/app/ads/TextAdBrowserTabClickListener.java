@@ -7,8 +7,8 @@ public final class TextAdBrowserTabClickListener implements View.OnClickListener
 
     public final Context context;
 
-    public TextAdBrowserTabClickListener(Context par) {
-        this.context = par;
+    public TextAdBrowserTabClickListener(Context context) {
+        this.context = context;
     }
 
     @Override

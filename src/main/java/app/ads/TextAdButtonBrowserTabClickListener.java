@@ -10,8 +10,8 @@ public final class TextAdButtonBrowserTabClickListener implements View.OnClickLi
 
     public final Context context;
 
-    public TextAdButtonBrowserTabClickListener(Context par) {
-        this.context = par;
+    public TextAdButtonBrowserTabClickListener(Context context) {
+        this.context = context;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class TextAdChromeTabClickListener implements View.OnClickListener 
 
     public final Context context;
 
-    public TextAdChromeTabClickListener(Context par) {
-        this.context = par;
+    public TextAdChromeTabClickListener(Context context) {
+        this.context = context;
     }
 
     @Override

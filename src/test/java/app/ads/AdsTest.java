@@ -76,7 +76,7 @@ public class AdsTest {
         AppConfig.interstitialCounter = 0;
         AppConfig.postResumeEnabled = false;
         AdManager.bannerChoiceToggle = AdManager.nativeChoiceToggle = AdManager.interstitialChoiceToggle = 0;
-        AdLauncher.adToggleCount = AdLauncher.adShownCount = 0;
+        AdLauncher.linkToggleCount = AdLauncher.postResumeTabCount = 0;
         AppOpenManager.adRequestCount = 0;
         InterstitialAdManager.sInstance = null;
         requested.clear();

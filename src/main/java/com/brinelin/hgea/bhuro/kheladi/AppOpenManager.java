@@ -34,8 +34,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public final Application application;
     public long loadTimeMillis = 0;
 
-    public AppOpenManager(Application myApplication) {
-        this.application = myApplication;
+    public AppOpenManager(Application application) {
+        this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }

@@ -130,7 +130,7 @@ public class KHFJCDF extends AppCompatActivity {
 
         // The sort runs after the adapter is attached. It reorders the list the adapter already
         // holds.
-        Collections.sort(InstanceRegistry.instances, AppListOrderComparator.instance);
+        Collections.sort(InstanceRegistry.instances, AppListOrderComparator.INSTANCE);
 
     }
 

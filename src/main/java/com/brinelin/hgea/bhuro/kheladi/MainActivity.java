@@ -165,11 +165,11 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             AppViewHolder appViewHolder = (AppViewHolder) holder;
-            InstanceRegistry instances = apps.get(position);
+            InstanceRegistry item = apps.get(position);
 
             RequestManager requestManager = Glide.with(context);
             // A null item throws NullPointerException here before any view is bound.
-            Objects.requireNonNull(instances);
+            Objects.requireNonNull(item);
             // The item carries no icon or name, so both are loaded as null
             requestManager
                     .load(null)
@@ -193,8 +193,8 @@ public class MainActivity extends AppCompatActivity {
                 super(itemView);
                 icon = itemView.findViewById(R.id.appicon);
                 name = itemView.findViewById(R.id.appname);
-                LinearLayout cardView = itemView.findViewById(R.id.rel_cardList);
-                CardView ad = itemView.findViewById(R.id.llmain_ad);
+                LinearLayout cardList = itemView.findViewById(R.id.rel_cardList);
+                CardView cardView = itemView.findViewById(R.id.llmain_ad);
                 // Selecting the name lets it scroll as a marquee when the layout sets that
                 // ellipsize mode.
                 name.setSelected(true);

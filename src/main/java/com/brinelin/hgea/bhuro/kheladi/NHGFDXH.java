@@ -71,15 +71,15 @@ public class NHGFDXH extends AppCompatActivity {
         mbtq4.setOnClickListener(new NhgfdxhQuizToastClickListener(this));
 
 
-        String[] s1List = getResources().getStringArray(R.array.Descriptionlist);
+        String[] descriptions = getResources().getStringArray(R.array.Descriptionlist);
 
         Random random = new Random();
         // nextInt throws IllegalArgumentException for an empty array, so Descriptionlist needs at
         // least one entry. A new pick happens on every recreation, rotation included.
-        int index = random.nextInt(s1List.length);
+        int index = random.nextInt(descriptions.length);
 
         TextView mTvdesc = findViewById(R.id.mTvdesc);
-        mTvdesc.setText(s1List[index]);
+        mTvdesc.setText(descriptions[index]);
 
     }
 

@@ -105,7 +105,7 @@ public class ScreensTest {
         AppConfig.adsClickLimit = 1; // every move takes the interstitial branch, which completes at once
         AppConfig.postResumeEnabled = false;
         InterstitialAdManager.sInstance = null;
-        AdLauncher.adToggleCount = 0;
+        AdLauncher.linkToggleCount = 0;
     }
 
     static Activity open(Object screen) {

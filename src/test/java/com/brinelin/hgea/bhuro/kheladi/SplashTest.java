@@ -84,7 +84,7 @@ public class SplashTest {
             d.getKey().set(null, d.getValue() instanceof ArrayList ? new ArrayList<String>() : d.getValue());
         }
         AdLauncher.secondaryDialog = null;
-        AdLauncher.adToggleCount = 0;
+        AdLauncher.linkToggleCount = 0;
         ATSDK.appId = null;
     }
 
