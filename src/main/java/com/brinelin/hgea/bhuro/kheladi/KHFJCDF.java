@@ -177,31 +177,31 @@ public class KHFJCDF extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             AppViewHolder appViewHolder = (AppViewHolder) viewHolder;
-            InstanceRegistry item = items.get(i);
+            InstanceRegistry item = items.get(position);
             Objects.requireNonNull(item);
             Glide.with(context).load(null).into(appViewHolder.icon);
             appViewHolder.name.setText(null);
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // attachToRoot is false because RecyclerView attaches rows itself.
-            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_listcustom, viewGroup, false);
-            return new AppViewHolder(v);
+            View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_listcustom, viewGroup, false);
+            return new AppViewHolder(itemView);
         }
 
         public static class AppViewHolder extends RecyclerView.ViewHolder {
             public ImageView icon;
             public TextView name;
 
-            public AppViewHolder(View v) {
-                super(v);
-                icon = v.findViewById(R.id.appicon);
-                name = v.findViewById(R.id.appname);
-                LinearLayout linearLayout = v.findViewById(R.id.rel_cardList);
-                CardView cardView = v.findViewById(R.id.llmain_ad);
+            public AppViewHolder(View itemView) {
+                super(itemView);
+                icon = itemView.findViewById(R.id.appicon);
+                name = itemView.findViewById(R.id.appname);
+                LinearLayout linearLayout = itemView.findViewById(R.id.rel_cardList);
+                CardView cardView = itemView.findViewById(R.id.llmain_ad);
                 // A TextView's marquee scrolling runs only while the view is selected.
                 name.setSelected(true);
             }
