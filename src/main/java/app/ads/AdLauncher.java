@@ -90,7 +90,7 @@ public class AdLauncher {
             // nextInt(0) from throwing.
             Glide.with(context).asBitmap().load(randomImageUrl()).into(circleImage);
         } else {
-            Glide.with(context).asBitmap().load(Integer.valueOf(R.drawable.circle_image)).into(circleImage);
+            Glide.with(context).asBitmap().load(R.drawable.circle_image).into(circleImage);
         }
         // Button
         actionButton.setText(randomButtonText());
@@ -161,7 +161,7 @@ public class AdLauncher {
                 customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Bundle bundle2 = new Bundle();
                 if (toolbarColor != null) {
-                    bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor.intValue());
+                    bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                 }
                 customTabIntent.putExtras(bundle2);
                 customTabIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
@@ -225,7 +225,7 @@ public class AdLauncher {
                 customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Bundle bundle2 = new Bundle();
                 if (toolbarColor != null) {
-                    bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor.intValue());
+                    bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                 }
                 customTabIntent.putExtras(bundle2);
                 customTabIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
@@ -272,7 +272,7 @@ public class AdLauncher {
         if (AppConfig.circleImages.size() != 0) {
             Glide.with(context).asBitmap().load(randomImageUrl()).into(circleImage);
         } else {
-            Glide.with(context).asBitmap().load(Integer.valueOf(R.drawable.circle_image)).into(circleImage);
+            Glide.with(context).asBitmap().load(R.drawable.circle_image).into(circleImage);
         }
         actionButton.setText(randomButtonText());
 

@@ -101,9 +101,8 @@ public class KHFJCDF extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         // A frozen RecyclerView ignores scrolling and defers layout requests.
         recyclerView.setLayoutFrozen(true);
-        // Three columns, orientation 1 is vertical, not reversed. The raw int orientation is what
-        // @SuppressLint("WrongConstant") covers.
-        recyclerView.setLayoutManager(new GridLayoutManager(context, 3, 1, false));
+        // Three columns, vertical, not reversed.
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false));
 
         // The adapter, apps and the registry all hold the same list. Reordering it changes both
         // what the grid shows and what a tapped position refers to.
