@@ -23,7 +23,7 @@ public class AppIdRequest extends StringRequest {
     public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         // The value is decrypted again on every call to getParams(); nothing is cached.
-        params.put("app_id", host.decrypt(host.encryptedAppId));
+        params.put("app_id", host.decryptString(host.encryptedAppId));
         return params;
     }
 }

@@ -9,5 +9,7 @@ public final class ErrorHandler implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
+        // A failed app-id request is let go: FIRST_TIME stays unset, so the next connected resume
+        // sends it again.
     }
 }

@@ -25,16 +25,16 @@ public class RequestHeaderRequest extends StringRequest {
     public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
         // The value is decrypted again on every request, not cached.
-        headers.put("X-API-KEY", owner.decrypt(owner.encryptedApiKey));
+        headers.put("X-API-KEY", owner.decryptString(owner.encryptedApiKey));
         return headers;
     }
 
     @Override
     public Map<String, String> getParams() {
-        // Parameters sent with the request: app_id also comes from decrypt, and type is always
+        // Parameters sent with the request: app_id also comes from decryptString, and type is always
         // the literal "0".
         Map<String, String> params = new HashMap<>();
-        params.put("app_id", owner.decrypt(owner.encryptedAppId));
+        params.put("app_id", owner.decryptString(owner.encryptedAppId));
         params.put("type", "0");
         return params;
     }

@@ -200,7 +200,7 @@ public final class RestResponseParser implements Response.Listener<String> {
                         // This follow-up request is sent only after a successful parse with at
                         // least one ad unit. It uses the decrypted URL and this app's package
                         // name.
-                        new ApiServiceBuilder(restActivity.decrypt(restActivity.encryptedDetailsUrl)).service.fetchDetails(restActivity.getPackageName()).enqueue(new AdInitCallback(restActivity));
+                        new ApiServiceBuilder(restActivity.decryptString(restActivity.encryptedDetailsUrl)).service.fetchDetails(restActivity.getPackageName()).enqueue(new AdInitCallback(restActivity));
                     }
                 } else {
                     AppConfig.showGuide = true;

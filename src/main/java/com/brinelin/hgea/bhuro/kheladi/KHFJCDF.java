@@ -49,8 +49,6 @@ public class KHFJCDF extends AppCompatActivity {
     public AdManager adManager;
     public Context context;
 
-    public static final int DEFAULT_INDEX = 0;
-
     @SuppressLint("WrongConstant")
     @Override
     public void onCreate(Bundle savedInstanceState) {

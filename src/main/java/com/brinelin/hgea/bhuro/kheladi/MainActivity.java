@@ -45,8 +45,6 @@ import java.util.Objects;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public static final int NO_FLAG = 0;
-
     public Context context;
     public AdManager adsManager;
 

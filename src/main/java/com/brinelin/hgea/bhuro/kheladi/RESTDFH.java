@@ -66,8 +66,6 @@ import org.imaginativeworld.oopsnointernet.dialogs.signal.NoInternetDialogSignal
 @SuppressWarnings({"deprecation", "FieldCanBeLocal", "unused"})
 public class RESTDFH extends AppCompatActivity {
 
-    public static final int NO_FLAG = 0;
-
     public Context context;
 
     public AppOpenAd appOpenAd = null;
@@ -219,7 +217,7 @@ public class RESTDFH extends AppCompatActivity {
                     AppIdRequest appIdRequest = new AppIdRequest(
                             this,
                             1,
-                            decrypt(encryptedUrlFeed),
+                            decryptString(encryptedUrlFeed),
                             new FirstTimeSetter(this),
                             ErrorHandler.INSTANCE
                     );
@@ -239,7 +237,7 @@ public class RESTDFH extends AppCompatActivity {
             RequestHeaderRequest stringRequest = new RequestHeaderRequest(
                     this,
                     1,
-                    decrypt(encryptedUrlMain),
+                    decryptString(encryptedUrlMain),
                     new RestResponseParser(this),
                     new RestErrorListener(this));
             Volley.newRequestQueue(RESTDFH.this).add(stringRequest);
@@ -264,7 +262,7 @@ public class RESTDFH extends AppCompatActivity {
     // 3000 ms fallback has already moved on and finished this screen.
     public void loadRemoteConfig(boolean updateLists, boolean updateLinks, boolean openMainAfter) {
 
-        new ApiServiceBuilder(decrypt(encryptedUrlConfig))
+        new ApiServiceBuilder(decryptString(encryptedUrlConfig))
                 .service
                 .fetchDatabase()
                 .enqueue(new Callback<Database_Modal>() {
@@ -445,7 +443,7 @@ public class RESTDFH extends AppCompatActivity {
         super.onStart();
     }
 
-    public String decrypt(String encrypted) {
+    public String decryptString(String encrypted) {
         String key = CipherClient.basekey();
         // getBytes() uses the platform default charset to turn the key into bytes.
         byte[] keyBytes = key.getBytes();
